@@ -1,0 +1,46 @@
+package com.github.tornero.materialhijricalendarview.format;
+
+import com.github.tornero.materialhijricalendarview.CalendarDay;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Format titles using a {link java.text.DateFormat}
+ */
+@SuppressWarnings("unused")
+public class DateFormatTitleFormatter implements TitleFormatter {
+
+    /**
+     * format() replaces this formatter's calendar on every call.
+     */
+    private final DateFormat dateFormat;
+
+    /**
+     * Create a formatter using default {link java.text.DateFormat} settings
+     */
+    public DateFormatTitleFormatter() {
+        dateFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
+    }
+
+    /**
+     * Create a formatter using your own {link java.text.DateFormat}
+     *
+     * @param format format to use. Will have its calendar set.
+     */
+    public DateFormatTitleFormatter(SimpleDateFormat format) {
+        // The given format is kept as is, not copied, so each format() call also changes the
+        // caller's instance.
+        dateFormat = format;
+    }
+
+    @Override
+    public CharSequence format(CalendarDay day) {
+        dateFormat.setCalendar(day.getCalendar());
+        // The title is built from the day's calendar: its short month name, always in English,
+        // then a space and the year.
+        return day.getCalendar().getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.ENGLISH) + " " + String.valueOf(day.getYear());
+    }
+}

@@ -1,0 +1,7 @@
+package me.valvivex.activities.report.repository
+
+/**
+ * Has no members or behaviour.
+ */
+class ReportLocal {
+}

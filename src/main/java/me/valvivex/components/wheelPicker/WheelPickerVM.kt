@@ -1,0 +1,33 @@
+package me.valvivex.components.wheelPicker
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+import me.valvivex.helpers.Keys
+import me.valvivex.models.Event
+
+import org.greenrobot.eventbus.EventBus
+
+class WheelPickerVM : BaseObservable() {
+
+    @get:Bindable
+    var selectedPosition: Int = 0
+        set(value) {
+            // Skips the notify when the snapped position repeats, so bound views aren't refreshed
+            // for no change.
+            if (field != value) {
+                field = value
+                // generated binding id of selectedPosition
+                notifyPropertyChanged(3)
+            }
+        }
+
+     val onSnapPositionChangeListener = object : OnSnapPositionChangeListener {
+        override fun onSnapPositionChange(position: Int) {
+            selectedPosition = position
+            // Posted on every callback, even when the setter above skipped notifying.
+            EventBus.getDefault().post(Event(Keys.PICKER_POSITION_CHANGE, position))
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package me.valvivex.objects.action
+
+/**
+ * Each string equals its constant's name; entries pair an in-progress state with its completed
+ * state.
+ */
+enum class AppAction(val action: String) {
+    FETCHING_OBJECTS("FETCHING_OBJECTS"),
+    OBJECTS_FETCHED("OBJECTS_FETCHED"),
+    FETCHING_OBJECT("FETCHING_OBJECT"),
+    OBJECT_FETCHED("OBJECT_FETCHED"),
+    FETCHING_HOLIDAYS("FETCHING_HOLIDAYS"),
+    HOLIDAYS_FETCHED("HOLIDAYS_FETCHED"),
+    SENDING_REPORT("SENDING_REPORT"),
+    REPORT_SENT("REPORT_SENT"),
+    FETCHING_NOTIF("FETCHING_NOTIF"),
+    NOTIF_FETCHED("NOTIF_FETCHED"),
+    FETCHING_ABOUT("FETCHING_ABOUT"),
+    ABOUT_FETCHED("ABOUT_FETCHED"),
+    FETCHING_LINKS("FETCHING_LINKS"),
+    LINKS_FETCHED("LINKS_FETCHED")
+}

@@ -1,0 +1,21 @@
+package me.valvivex.objects.error
+
+/**
+ * Each errorName equals its constant's name, giving a fixed string for every error.
+ */
+enum class AppError (val errorName:String) {
+
+    INTERNET_ERROR("INTERNET_ERROR"),
+    BAD_REQUEST("BAD_REQUEST"),
+    UNAUTHORIZED("UNAUTHORIZED"),
+    FORBIDDEN("FORBIDDEN"),
+    NOT_FOUND("NOT_FOUND"),
+    SERVICE_EXPIRED("SERVICE_EXPIRED"),
+    INTERNAL_SERVER_ERROR("INTERNAL_SERVER_ERROR"),
+    RESPONSE_FAILURE("RESPONSE_FAILURE"),
+    RESPONSE_INVALID_PAYLOAD("RESPONSE_INVALID_PAYLOAD"),
+    VALIDATION_ERR("VALIDATION_ERR"),
+    SCHEDULE_MISSING("SCHEDULE_MISSING"),
+    UNKNOWN_ERROR("UNKNOWN_ERROR")
+
+}

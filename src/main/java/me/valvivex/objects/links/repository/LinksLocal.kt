@@ -1,0 +1,34 @@
+package me.valvivex.objects.links.repository
+
+import java.util.ArrayList
+
+import me.valvivex.helpers.SharedPreferences
+import me.valvivex.objects.links.LinkModel
+import me.valvivex.objects.links.LinksInjector
+import me.valvivex.objects.links.tasks.RetrieveLinksTask
+
+class LinksLocal {
+    /**
+     * Overwrites any previously stored list with this one.
+     */
+    fun save(links: ArrayList<LinkModel>) {
+        SharedPreferences.links = links
+    }
+
+    fun fetch(completion: (ArrayList<LinkModel>) -> Unit) {
+        RetrieveLinksTask(completion).execute()
+    }
+
+    fun hasLinks() : Boolean {
+        return SharedPreferences.hasLinks
+    }
+
+    /**
+     * Keeps the stored flag and the in-memory LinksInjector flag in step, so both must be set
+     * together.
+     */
+    fun setHasLinks(value: Boolean) {
+        SharedPreferences.hasLinks = value
+        LinksInjector.hasLinks = value
+    }
+}

@@ -1,0 +1,7 @@
+package me.valvivex.objects.overview.models
+
+/**
+ * As a data class, two instances are equal only when id, key and name all match.
+ */
+data class Town(val id: Int, val key: String, val name: String) {
+}
