@@ -125,7 +125,7 @@ class MainActivity : AppCompatActivity() {
         val params: ConstraintLayout.LayoutParams = findViewById<Toolbar>(R.id.mainToolbar).layoutParams as ConstraintLayout.LayoutParams
         // Pushes the toolbar down by the status bar height so it is not drawn under the status
         // bar.
-        params.topMargin = Helper.getInstance().getStatusBarHeight(baseContext)
+        params.topMargin = Helper.instance.getStatusBarHeight(baseContext)
         findViewById<Toolbar>(R.id.mainToolbar).layoutParams = params
     }
 
@@ -247,7 +247,7 @@ class MainActivity : AppCompatActivity() {
     /** Opens the notifications page **/
     private fun openNotifications() {
         val action = MapOverviewDirections.actionMapOverviewToNotifications()
-        Helper.getInstance().redirectTo(navController, action, R.id.map_overview)
+        Helper.instance.redirectTo(navController, action, R.id.map_overview)
     }
 
     /** Opens the URL link sent through the event **/
@@ -304,14 +304,14 @@ class MainActivity : AppCompatActivity() {
      * off.
      */
     private fun checkIfGpsIsOn() {
-        if (!MyLocationManager.getInstance().isProviderEnabled())
+        if (!MyLocationManager.instance.isProviderEnabled())
             showGpsOffDialog()
     }
 
     private fun checkIfNotifAskedFor() {
         val notif = NotificationManagerCompat.from(this)
 
-        if(!Helper.getInstance().areNotificationsEnabled(notif)) {
+        if(!Helper.instance.areNotificationsEnabled(notif)) {
             showNotifAskDialog()
         }
     }
@@ -330,7 +330,7 @@ class MainActivity : AppCompatActivity() {
     private fun showNotifAskDialog() {
         // Once the prompt has been shown, later calls do nothing, even if notifications are still
         // disabled.
-        if(SharedPreferences.notificationsAsked)
+        if(SharedPreferences.getNotificationsAsked())
             return
 
         CustomDialogIOS(this, "", this@MainActivity.getString(R.string.notif_ask_alert),
@@ -359,7 +359,7 @@ class MainActivity : AppCompatActivity() {
 
         // Set as soon as the dialog is shown, whatever the user answers, so the prompt appears at
         // most once.
-        SharedPreferences.notificationsAsked = true
+        SharedPreferences.setNotificationsAsked(true)
     }
 
     /** Back closes the open search box, otherwise quits the app on a double press **/

@@ -13,6 +13,6 @@ class AboutInjector {
 
         var dataFetched = false
         var about = ""
-        var hasAbout = SharedPreferences.hasAbout
+        var hasAbout = SharedPreferences.getHasAbout()
     }
 }

@@ -23,10 +23,10 @@ class CompassVM : ViewModel() {
 
     fun updateBearing()
     {
-        val lat1 = MyLocationManager.getInstance().meccaGps.second.toDouble() * (Math.PI/180)
-        val lat2 = MyLocationManager.getInstance().myLocation.second.toDouble() * (Math.PI/180)
-        val long1 = MyLocationManager.getInstance().meccaGps.first.toDouble() * (Math.PI/180)
-        val long2 = MyLocationManager.getInstance().myLocation.first.toDouble() * (Math.PI/180)
+        val lat1 = MyLocationManager.instance.meccaGps.second.toDouble() * (Math.PI/180)
+        val lat2 = MyLocationManager.instance.myLocation.second.toDouble() * (Math.PI/180)
+        val long1 = MyLocationManager.instance.meccaGps.first.toDouble() * (Math.PI/180)
+        val long2 = MyLocationManager.instance.myLocation.first.toDouble() * (Math.PI/180)
 
         val deltaLong = lat1 - lat2
 

@@ -23,18 +23,18 @@ class AppErrorManager {
      * reflected in these messages.
      */
     private val errorMessages : HashMap<AppError, String> = hashMapOf(
-        Pair(INTERNET_ERROR, MyApplication.getInstance().getString(R.string.err_internet)),
-        Pair(INTERNAL_SERVER_ERROR, MyApplication.getInstance().getString(R.string.err_internal_server_error)),
-        Pair(BAD_REQUEST, MyApplication.getInstance().getString(R.string.err_bad_request)),
-        Pair(UNAUTHORIZED, MyApplication.getInstance().getString(R.string.err_unauthorized)),
-        Pair(FORBIDDEN, MyApplication.getInstance().getString(R.string.err_forbidden)),
-        Pair(NOT_FOUND, MyApplication.getInstance().getString(R.string.err_not_found)),
-        Pair(SERVICE_EXPIRED, MyApplication.getInstance().getString(R.string.err_expired)),
-        Pair(UNKNOWN_ERROR, MyApplication.getInstance().getString(R.string.err_unknown)),
-        Pair(RESPONSE_FAILURE, MyApplication.getInstance().getString(R.string.err_response_failure)),
-        Pair(RESPONSE_INVALID_PAYLOAD, MyApplication.getInstance().getString(R.string.err_invalid_payload)),
-        Pair(VALIDATION_ERR, MyApplication.getInstance().getString(R.string.err_validation)),
-        Pair(SCHEDULE_MISSING, MyApplication.getInstance().getString(R.string.err_schedule_missing))
+        Pair(INTERNET_ERROR, MyApplication.instance.getString(R.string.err_internet)),
+        Pair(INTERNAL_SERVER_ERROR, MyApplication.instance.getString(R.string.err_internal_server_error)),
+        Pair(BAD_REQUEST, MyApplication.instance.getString(R.string.err_bad_request)),
+        Pair(UNAUTHORIZED, MyApplication.instance.getString(R.string.err_unauthorized)),
+        Pair(FORBIDDEN, MyApplication.instance.getString(R.string.err_forbidden)),
+        Pair(NOT_FOUND, MyApplication.instance.getString(R.string.err_not_found)),
+        Pair(SERVICE_EXPIRED, MyApplication.instance.getString(R.string.err_expired)),
+        Pair(UNKNOWN_ERROR, MyApplication.instance.getString(R.string.err_unknown)),
+        Pair(RESPONSE_FAILURE, MyApplication.instance.getString(R.string.err_response_failure)),
+        Pair(RESPONSE_INVALID_PAYLOAD, MyApplication.instance.getString(R.string.err_invalid_payload)),
+        Pair(VALIDATION_ERR, MyApplication.instance.getString(R.string.err_validation)),
+        Pair(SCHEDULE_MISSING, MyApplication.instance.getString(R.string.err_schedule_missing))
     )
 
     /**

@@ -42,7 +42,7 @@ class NearestMosqueVM : ViewModel() {
     /**
      * Starts visible only if a valid location is already known.
      */
-    val showDistance = MutableLiveData<Boolean>().apply { value = MyLocationManager.getInstance().locationValid }
+    val showDistance = MutableLiveData<Boolean>().apply { value = MyLocationManager.instance.locationValid }
 
     init {
         // Order matters: objects must be filled before distances are assigned.
@@ -125,8 +125,8 @@ class NearestMosqueVM : ViewModel() {
         // and callers refresh the adapter themselves.
         objects.value?.forEach {
             it.distance = Utils.getInstance().getGeoDistance(
-                MyLocationManager.getInstance().myLocation.first,
-                MyLocationManager.getInstance().myLocation.second,
+                MyLocationManager.instance.myLocation.first,
+                MyLocationManager.instance.myLocation.second,
                 it.latitude,
                 it.longitude
             )

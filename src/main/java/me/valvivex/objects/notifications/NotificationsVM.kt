@@ -43,7 +43,7 @@ class NotificationsVM : ViewModel(), MainInterface {
                 onSuccess(notifications, AppAction.NOTIF_FETCHED)
             } else {
                 // A callback with neither error nor list is reported as an invalid payload.
-                val appError = AppErrorManager.getInstance().getError(AppError.RESPONSE_INVALID_PAYLOAD)
+                val appError = AppErrorManager.instance.getError(AppError.RESPONSE_INVALID_PAYLOAD)
                 onError(appError.first, appError.second)
             }
         }

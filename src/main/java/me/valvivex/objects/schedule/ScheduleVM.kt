@@ -208,7 +208,7 @@ class ScheduleVM : ViewModel(){
      */
     private fun updateSettings(){
         settings.value = SettingsInjector.settings
-        SharedPreferences.settings = SettingsInjector.settings
+        SharedPreferences.setSettings(SettingsInjector.settings)
         EventBus.getDefault().post(Event(Keys.SETTINGS_UPDATE, null))
     }
 

@@ -8,6 +8,6 @@ class SettingsInjector {
          * Loaded from SharedPreferences once, when the class is first used. SettingsVM replaces it
          * and writes it back.
          */
-        var settings: SettingsModel = SharedPreferences.settings
+        var settings: SettingsModel = SharedPreferences.getSettings()
     }
 }

@@ -24,6 +24,6 @@ class SettingsVM : ViewModel() {
         // A null value falls back to a fresh model with defaults, which is then written to the
         // preferences.
         SettingsInjector.settings = settings.value ?: SettingsModel()
-        SharedPreferences.settings = SettingsInjector.settings
+        SharedPreferences.setSettings(SettingsInjector.settings)
     }
 }

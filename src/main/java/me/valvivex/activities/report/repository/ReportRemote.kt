@@ -10,7 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class ReportRemote {
-    private val retrofitAdapter: RetrofitAdapter = MyApplication.getInstance().retrofitAdapter
+    private val retrofitAdapter: RetrofitAdapter = MyApplication.instance.retrofitAdapter
 
     /**
      * The completion gets either the response with a null error and an empty message, or a null

@@ -6,7 +6,7 @@ import me.valvivex.objects.about.tasks.RetrieveAboutTask
 
 class AboutLocal() {
     fun save(about: String) {
-        SharedPreferences.about = about
+        SharedPreferences.setAbout(about)
     }
 
     fun fetch(completion: (about: String) -> Unit) {
@@ -14,14 +14,14 @@ class AboutLocal() {
     }
 
     fun hasAbout(): Boolean {
-        return SharedPreferences.hasAbout
+        return SharedPreferences.getHasAbout()
     }
 
     /**
      * Sets both the persisted flag and the AboutInjector copy so the two stay in step.
      */
     fun setHasAbout(value: Boolean) {
-        SharedPreferences.hasAbout = value
+        SharedPreferences.setHasAbout(value)
         AboutInjector.hasAbout = value
     }
 }

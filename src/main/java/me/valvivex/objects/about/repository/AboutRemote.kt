@@ -11,7 +11,7 @@ import retrofit2.Response
 
 class AboutRemote() {
 
-    private val retrofitAdapter: RetrofitAdapter = MyApplication.instance.getRetrofitAdapter()
+    private val retrofitAdapter: RetrofitAdapter = MyApplication.instance.retrofitAdapter
 
     /**
      * Completion receives either the response with a null error and empty message, or a null

@@ -8,7 +8,7 @@ import me.valvivex.helpers.SharedPreferences
  */
 class RetrieveAboutTask(val completion: (about: String) -> Unit) : AsyncTask<Void, Void, String>() {
     override fun doInBackground(vararg params: Void?): String? {
-        return SharedPreferences.about
+        return SharedPreferences.getAbout()
     }
 
     override fun onPostExecute(result: String) {

@@ -12,7 +12,7 @@ class LinksLocal {
      * Overwrites any previously stored list with this one.
      */
     fun save(links: ArrayList<LinkModel>) {
-        SharedPreferences.links = links
+        SharedPreferences.setLinks(links)
     }
 
     fun fetch(completion: (ArrayList<LinkModel>) -> Unit) {
@@ -20,7 +20,7 @@ class LinksLocal {
     }
 
     fun hasLinks() : Boolean {
-        return SharedPreferences.hasLinks
+        return SharedPreferences.getHasLinks()
     }
 
     /**
@@ -28,7 +28,7 @@ class LinksLocal {
      * together.
      */
     fun setHasLinks(value: Boolean) {
-        SharedPreferences.hasLinks = value
+        SharedPreferences.setHasLinks(value)
         LinksInjector.hasLinks = value
     }
 }

@@ -14,7 +14,7 @@ import retrofit2.Response
  * For fetching data from remote
  */
 class LinksRemote {
-    private val retrofitAdapter = MyApplication.getInstance().retrofitAdapter
+    private val retrofitAdapter = MyApplication.instance.retrofitAdapter
 
     /**
      * Completion gets either a response or an AppError, never both; the message is empty on
@@ -26,7 +26,7 @@ class LinksRemote {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 // Reached when no HTTP response arrived at all, so there is no response to pass
                 // on.
-                val error = AppErrorManager.getInstance().getError(AppError.RESPONSE_FAILURE)
+                val error = AppErrorManager.instance.getError(AppError.RESPONSE_FAILURE)
                 completion(null, error.first, error.second)
             }
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -41,7 +41,7 @@ class LinksRemote {
         if (response != null && response.code() == 200)
             completion(response, null, "")
         else {
-            val error = AppErrorManager.getInstance().getError(response)
+            val error = AppErrorManager.instance.getError(response)
             completion(null, error.first, error.second)
         }
     }

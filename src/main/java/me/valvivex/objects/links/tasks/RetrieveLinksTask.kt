@@ -13,7 +13,7 @@ class RetrieveLinksTask(val completion: (ArrayList<LinkModel>) -> Unit): AsyncTa
      * Reads preferences on a background thread.
      */
     override fun doInBackground(vararg params: Void?): ArrayList<LinkModel> {
-        return SharedPreferences.links
+        return SharedPreferences.getLinks()
     }
 
     /**

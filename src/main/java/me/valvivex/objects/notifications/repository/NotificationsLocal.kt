@@ -5,11 +5,11 @@ import me.valvivex.objects.notifications.NotificationsInjector
 
 class NotificationsLocal {
 
-    fun fetchingFirstTime() = SharedPreferences.notifFetchingFirstTime
+    fun fetchingFirstTime() = SharedPreferences.getNotifFetchingFirstTime()
 
     fun setFetchedFirstTime() {
         NotificationsInjector.fetchingFirstTime = false
-        SharedPreferences.notifFetchingFirstTime = false
+        SharedPreferences.setNotifFetchingFirstTime(false)
     }
 
     /**
@@ -19,7 +19,7 @@ class NotificationsLocal {
     fun appendNotificationRead(id: Int) {
         if (!NotificationsInjector.readNotificationIds.contains(id)) {
             NotificationsInjector.readNotificationIds.add(id)
-            SharedPreferences.readNotificationIds = NotificationsInjector.readNotificationIds
+            SharedPreferences.setReadNotificationIds(NotificationsInjector.readNotificationIds)
         }
     }
 
@@ -27,6 +27,6 @@ class NotificationsLocal {
      * Returns an empty list when nothing has been stored yet.
      */
     fun fetchReadNotificationIds(): ArrayList<Int> {
-        return SharedPreferences.readNotificationIds ?: arrayListOf()
+        return SharedPreferences.getReadNotificationIds() ?: arrayListOf()
     }
 }

@@ -15,13 +15,13 @@ class ObjectsLocal {
     }
 
     fun hasData(): Boolean {
-        return SharedPreferences.hasData
+        return SharedPreferences.getHasData()
     }
 
     /**
      * This flag is stored separately from the objects, and saveObjects does not change it.
      */
     fun setHasData(value: Boolean) {
-        SharedPreferences.hasData = value
+        SharedPreferences.setHasData(value)
     }
 }

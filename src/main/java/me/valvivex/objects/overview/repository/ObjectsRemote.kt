@@ -10,7 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class ObjectsRemote {
-    private val retrofitAdapter : RetrofitAdapter = MyApplication.getInstance().retrofitAdapter
+    private val retrofitAdapter : RetrofitAdapter = MyApplication.instance.retrofitAdapter
 
     /**
      * completion receives either the response with a null error and "", or a null response with
@@ -21,7 +21,7 @@ class ObjectsRemote {
         val callback = object : Callback<ResponseBody> {
             // Any transport failure becomes RESPONSE_FAILURE, and the Throwable is discarded.
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                val error = AppErrorManager.getInstance().getError(AppError.RESPONSE_FAILURE)
+                val error = AppErrorManager.instance.getError(AppError.RESPONSE_FAILURE)
                 completion(null, error.first, error.second)
             }
 
@@ -37,7 +37,7 @@ class ObjectsRemote {
         val call = retrofitAdapter.fetchObject(id)
         val callback = object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                val error = AppErrorManager.getInstance().getError(AppError.RESPONSE_FAILURE)
+                val error = AppErrorManager.instance.getError(AppError.RESPONSE_FAILURE)
                 completion(null, error.first, error.second)
             }
 
@@ -69,7 +69,7 @@ class ObjectsRemote {
         if (response?.code() == 200) {
             completion(response, null, "")
         } else {
-            val error = AppErrorManager.getInstance().getError(response)
+            val error = AppErrorManager.instance.getError(response)
             completion(null, error.first, error.second)
         }
     }

@@ -72,7 +72,7 @@ class ObjectsRepository {
         // There is no local fallback for a single object; when offline it fails immediately with
         // INTERNET_ERROR.
         if (!NetManager.getInstance().isConnectedToInternet) {
-            val error = AppErrorManager.getInstance().getError(AppError.INTERNET_ERROR)
+            val error = AppErrorManager.instance.getError(AppError.INTERNET_ERROR)
             completion(null, error.first, error.second)
             return
         }
@@ -81,7 +81,7 @@ class ObjectsRepository {
             if (appError != null) {
                 // The message comes from the error manager's lookup, because the remote message is
                 // ignored.
-                val error = AppErrorManager.getInstance().getError(appError)
+                val error = AppErrorManager.instance.getError(appError)
                 completion(null, error.first, error.second)
                 return@fetchObject
             }
