@@ -38,7 +38,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -S src/main/res "${libs[@]}" -A src/main/assets \
   -J "$R" -F "$T/resources.ap_" --output-text-symbols "$T"
 app_r=$R/me/valvivex/R.java
-nav=$(grep -o 'int nav_graph=0x[0-9a-f]*' "$app_r" | head -1 | cut -d= -f2 || true)
+nav=$(awk '$2 == "xml" && $3 == "nav_graph" {print $4}' "$T/R.txt")
 perl -0pi -e "s/(public final class R \{)/\$1\n    public static final class navigation {\n        public static final int nav_graph=$nav;\n    }/" "$app_r"
 
 # Each library's R, with the library's own names and the values of the merged app R.txt.

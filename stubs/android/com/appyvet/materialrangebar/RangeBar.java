@@ -67,11 +67,11 @@ public class RangeBar extends View {
         return tickStart;
     }
 
-    /** Value of the first tick. Pins are kept inside the new range (see onTicksChanged). */
+    /** Value of the first tick. Pins move as described at onTicksChanged. */
     public void setTickStart(float tickStart) {
-        int oldLast = getTickCount() - 1;
+        TickState before = new TickState();
         this.tickStart = tickStart;
-        onTicksChanged(oldLast);
+        onTicksChanged(before);
     }
 
     public float getTickEnd() {
@@ -80,9 +80,9 @@ public class RangeBar extends View {
 
     /** Value the last tick may reach (the last tick is the last start + n * interval <= end). */
     public void setTickEnd(float tickEnd) {
-        int oldLast = getTickCount() - 1;
+        TickState before = new TickState();
         this.tickEnd = tickEnd;
-        onTicksChanged(oldLast);
+        onTicksChanged(before);
     }
 
     public float getTickInterval() {
@@ -94,9 +94,9 @@ public class RangeBar extends View {
         if (!(tickInterval > 0f)) {
             throw new IllegalArgumentException("tickInterval must be > 0: " + tickInterval);
         }
-        int oldLast = getTickCount() - 1;
+        TickState before = new TickState();
         this.tickInterval = tickInterval;
-        onTicksChanged(oldLast);
+        onTicksChanged(before);
     }
 
     /** Number of ticks, at least 1 (1 while tickEnd < tickStart + interval). */
@@ -107,12 +107,32 @@ public class RangeBar extends View {
         return (int) Math.floor((tickEnd - tickStart) / tickInterval + 1e-4) + 1;
     }
 
-    /** A right pin that was on the last tick stays on the last tick; pins are clamped. */
-    private void onTicksChanged(int oldLast) {
+    /** Pins and values before a change of the ticks. */
+    private final class TickState {
+        final int last = getTickCount() - 1;
+        final float leftValue = valueOf(leftIndex);
+        final float rightValue = valueOf(rightIndex);
+        final String leftText = getLeftPinValue();
+        final String rightText = getRightPinValue();
+    }
+
+    private float valueOf(int index) {
+        return tickStart + index * tickInterval;
+    }
+
+    /**
+     * After a change of the ticks the pins go to the ticks nearest their old values (a right pin
+     * that was on the last tick stays on the last tick), kept inside the range; the listener is
+     * told if a pin index or value changed.
+     */
+    private void onTicksChanged(TickState before) {
         int last = getTickCount() - 1;
-        int left = Math.min(leftIndex, last);
-        int right = rightIndex == oldLast ? last : Math.min(rightIndex, last);
-        if (left != leftIndex || right != rightIndex) {
+        int left = Math.max(0, Math.min(last, indexOfValue(before.leftValue)));
+        int right = before.rightValue >= valueOf(last) || rightIndex == before.last
+                ? last : Math.max(0, Math.min(last, indexOfValue(before.rightValue)));
+        right = Math.max(left, right);
+        if (left != leftIndex || right != rightIndex
+                || !getPinValue(left).equals(before.leftText) || !getPinValue(right).equals(before.rightText)) {
             applyPins(left, right);
         }
         invalidate();

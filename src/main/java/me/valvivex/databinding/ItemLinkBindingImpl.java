@@ -107,6 +107,11 @@ public class ItemLinkBindingImpl extends ItemLinkBinding implements me.valvivex.
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -66,28 +66,28 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("listItems")
     fun setListItems(recyclerView: RecyclerView, items: ArrayList<ObjectModel>) {
-        (recyclerView.adapter as ListOverviewAdapter).setItems(items)
+        (recyclerView.adapter as ListOverviewAdapter).items = items
         recyclerView.adapter?.notifyDataSetChanged()
     }
 
     @JvmStatic
     @BindingAdapter("nearestItems")
     fun setNearestItems(recyclerView: RecyclerView, items: ArrayList<ObjectModel>) {
-        (recyclerView.adapter as NearestMosqueAdapter).setItems(items)
+        (recyclerView.adapter as NearestMosqueAdapter).items = items
         recyclerView.adapter?.notifyDataSetChanged()
     }
 
     @JvmStatic
     @BindingAdapter("notificationItems")
     fun setNotificationItems(recyclerView: RecyclerView, items: ArrayList<NotificationModel>) {
-        (recyclerView.adapter as NotificationsAdapter).setItems(items)
+        (recyclerView.adapter as NotificationsAdapter).items = items
         recyclerView.adapter?.notifyDataSetChanged()
     }
 
     @JvmStatic
     @BindingAdapter("linkItems")
     operator fun set(recyclerView: RecyclerView, items: ArrayList<LinkModel>) {
-        (recyclerView.adapter as LinksAdapter).setItems(items)
+        (recyclerView.adapter as LinksAdapter).items = items
         recyclerView.adapter?.notifyDataSetChanged()
     }
 
@@ -150,7 +150,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("rotate")
     fun setRotate(view: View, shouldRotate: Boolean) {
-        view.rotate(angle = if (shouldRotate) 180f else 0f)
+        view.rotate(value = if (shouldRotate) 180f else 0f)
     }
 
     @JvmStatic

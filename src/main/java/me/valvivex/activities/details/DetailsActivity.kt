@@ -92,7 +92,7 @@ class DetailsActivity : AppCompatActivity() {
 
 		if (id != "") {
 			if (NetManager.instance.isConnectedToInternet()) {
-				viewModel.fetchObject(id = id)
+				viewModel.fetchObject(objectUrl = id)
 			} else {
 				showError(content = AppErrorManager.instance.getError(AppError.INTERNET_ERROR).second)
 			}
@@ -261,7 +261,7 @@ class DetailsActivity : AppCompatActivity() {
 	//MARK: - AlertDialog configuration
 	private fun showError(content: String) {
 		Log.d("DETAILS_ACTIVITY", "YO")
-		CustomDialogIOS(context = this, title = "", message = content, positiveButton = getString(R.string.button_ok) ?: "", negativeButton = "") {}.showDialog()
+		CustomDialogIOS(ctx = this, title = "", content = content, okBtnTitle = getString(R.string.button_ok) ?: "", cancelBtntitle = "") {}.showDialog()
 	}
 
 	//MARK: - Activity actions

@@ -69,7 +69,7 @@ class MainActivityVM: ViewModel(), MainInterface {
                 // A null result leaves an empty list, so the unread check below opens nothing.
                 NotificationsInjector.notifications = result?.toNotifList() ?: arrayListOf()
                 // open the notifications screen when any notification is unread
-                if (NotificationsInjector.notifications.any {!it.isRead() }) EventBus.getDefault().post(Event(Keys.OPEN_NOTIFICATIONS))
+                if (NotificationsInjector.notifications.any {!it.isRead }) EventBus.getDefault().post(Event(Keys.OPEN_NOTIFICATIONS))
             }
             else -> {}
         }

@@ -79,7 +79,7 @@ class ReportActivity : AppCompatActivity() {
         val mPosButton = getString(R.string.button_ok)
         // Closing the success dialog ends the activity. The error dialog below leaves the form
         // open to retry.
-        CustomDialogIOS(this, mTitle, mMessage, mPosButton, "", isForCancel = true) {
+        CustomDialogIOS(this, mTitle, mMessage, mPosButton, "", cancelable = true) {
             this.finish()
         }.showDialog()
     }
@@ -88,7 +88,7 @@ class ReportActivity : AppCompatActivity() {
         val mTitle = ""
         val mMessage = errMessage
         val mPosButton = getString(R.string.button_ok)
-        CustomDialogIOS(this, mTitle, mMessage, mPosButton, "", isForCancel = true) {}.showDialog()
+        CustomDialogIOS(this, mTitle, mMessage, mPosButton, "", cancelable = true) {}.showDialog()
     }
 
     override fun onSupportNavigateUp(): Boolean {

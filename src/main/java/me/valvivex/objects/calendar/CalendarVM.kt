@@ -66,7 +66,7 @@ class CalendarVM : ViewModel(), MainInterface {
         holidayLabel.value = holiday?.holidayName ?: ""
     }
 
-    override fun inProgress(action: AppAction) {
+    override fun inProgress(action: AppAction?) {
     }
 
     override fun onSuccess(result: Any?, action: AppAction?) {

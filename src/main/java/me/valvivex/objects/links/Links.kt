@@ -74,7 +74,7 @@ class Links: Fragment() {
             content,
             context?.getString(R.string.button_ok) ?: "",
             "",
-            mainAction = {}
+            action = {}
         ).showDialog()
     }
 

@@ -24,7 +24,6 @@ import me.valvivex.databinding.ObjScheduleTownsDialogBinding
 import me.valvivex.dialogs.CustomDialogIOS
 import me.valvivex.helpers.Keys
 import me.valvivex.models.Event
-import me.valvivex.objects.schedule.models.Town
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -97,12 +96,9 @@ class Schedule : Fragment() {
         binding.viewModel = viewModel
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun showTownsDialog() {
         val picker = bottomSheetTownsDialog?.findViewById<WheelPicker>(R.id.wheelPicker)
-        (picker?.wheelRecycler?.adapter as WheelPickerAdapter).setItems(
-            viewModel.data[Keys.TOWNS] as ArrayList<Town>
-        )
+        (picker?.wheelRecycler?.adapter as WheelPickerAdapter).items = viewModel.data[Keys.TOWNS]
         // The position is set only after the new items are in the adapter, so it refers to the
         // current list.
         picker?.wheelRecycler?.adapter?.notifyDataSetChanged()

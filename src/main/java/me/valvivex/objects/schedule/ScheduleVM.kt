@@ -237,12 +237,12 @@ class ScheduleVM : ViewModel(){
     fun fetchSchedule(){
         val t = towns[selectedTownInd]
         val d = dates.value?.get(selectedDateInd.value?:0)
-        // Unlike setReminder, this parse passes no time zone.
+        // Read in Europe/Belgrade, like setReminder, so the day is the one in the slot.
         schedule.value =
             Utils.instance.getPrayerSchedule(
                 t.lat,
                 t.lon,
-                Utils.instance.dateFromString("${d?.second}.${d?.third}", "dd.MM.yyyy")
+                Utils.instance.dateFromString("${d?.second}.${d?.third}", "dd.MM.yyyy", "Europe/Belgrade")
             )
     }
 

@@ -5,7 +5,7 @@ package com.github.tornero.materialhijricalendarview.format;
 
 import com.github.tornero.materialhijricalendarview.CalendarDay;
 
-/** Turns the month being shown (given as a day of it) into the header title. */
+/** Turns a month (given as a day of it) into a title. */
 public interface TitleFormatter {
     CharSequence format(CalendarDay day);
 }

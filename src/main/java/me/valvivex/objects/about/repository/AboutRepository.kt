@@ -6,7 +6,6 @@ import me.valvivex.helpers.NetManager
 import me.valvivex.objects.about.AboutInjector
 import me.valvivex.objects.about.tasks.SaveAboutTask
 import me.valvivex.objects.error.AppError
-import me.valvivex.objects.overview.MapOverviewInjector
 
 class AboutRepository {
 
@@ -53,7 +52,7 @@ class AboutRepository {
                     val aboutString: String = about["content"].asString
 
                     SaveAboutTask().execute(aboutString)
-                    MapOverviewInjector.dataFetched = true
+                    AboutInjector.dataFetched = true
 
                     // The caller is completed here only when nothing was cached; otherwise it
                     // already got the local copy.

@@ -11,7 +11,7 @@ import me.valvivex.objects.calendar.models.IslamicHoliday
  */
 class RetrieveHolidaysTask(val completion : ((holidays : ArrayList<IslamicHoliday>) -> Unit)) : AsyncTask<Void, Void, ArrayList<IslamicHoliday>>() {
     override fun doInBackground(vararg p0: Void?): ArrayList<IslamicHoliday> {
-        return SharedPreferences.getHolidays()
+        return SharedPreferences.getHolidays() ?: arrayListOf()
     }
 
     override fun onPostExecute(result: ArrayList<IslamicHoliday>) {

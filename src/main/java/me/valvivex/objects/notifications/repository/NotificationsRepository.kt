@@ -56,16 +56,16 @@ class NotificationsRepository {
                             // On the first fetch every item is marked read and recorded without
                             // firing, so the backlog present at that time raises no alerts.
                             if (NotificationsInjector.fetchingFirstTime) {
-                                notification.read = true
+                                notification.isRead = true
                                 appendNotificationRead(notification.id)
                             } else {
                                 if (readNotifIds.contains(notification.id)) {
-                                    notification.read = true
+                                    notification.isRead = true
                                 } else {
                                     // An unseen id is stored as read at once, so later fetches
                                     // will not fire it again, yet this result still returns it as
                                     // unread.
-                                    notification.read = false
+                                    notification.isRead = false
                                     appendNotificationRead(notification.id)
                                     fireNotification(notification.title, notification.content)
                                 }

@@ -125,7 +125,7 @@ class Filter: Fragment() {
     private fun showYearFromDialog() {
         // The year list is reloaded on every show so the picker reflects the current yearFromList.
         val picker = bottomSheetYearFromDialog?.findViewById<WheelPicker>(R.id.wheelPicker)
-        (picker?.wheelRecycler?.adapter as WheelPickerAdapter).setItems(viewModel.yearFromList)
+        (picker?.wheelRecycler?.adapter as WheelPickerAdapter).items = viewModel.yearFromList
         (picker!!.wheelRecycler.adapter as WheelPickerAdapter).notifyDataSetChanged()
         // Set after notifyDataSetChanged so the index refers to the newly loaded list.
         picker.setPosition(viewModel.selectedYearFromInd)
@@ -134,7 +134,7 @@ class Filter: Fragment() {
 
     private fun showYearToDialog() {
         val picker = bottomSheetYearToDialog?.findViewById<WheelPicker>(R.id.wheelPicker)
-        (picker?.wheelRecycler?.adapter as WheelPickerAdapter).setItems(viewModel.yearToList)
+        (picker?.wheelRecycler?.adapter as WheelPickerAdapter).items = viewModel.yearToList
         (picker!!.wheelRecycler.adapter as WheelPickerAdapter).notifyDataSetChanged()
         picker.setPosition(viewModel.selectedYearToInd)
         bottomSheetYearToDialog?.show()

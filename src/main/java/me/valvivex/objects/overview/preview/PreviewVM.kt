@@ -53,7 +53,7 @@ class PreviewVM : ViewModel() {
     private fun getObjectFromId() {
         // Always replaces the current value, with the lookup of the currently selected id. This
         // must run on the main thread.
-        mObject.value = Utils.getInstance().getObjectFromId(MapOverviewInjector.getSelectedObjectId())
+        mObject.value = Utils.getInstance().getObjectFromId(MapOverviewInjector.selectedObjectId)
     }
 
 }
