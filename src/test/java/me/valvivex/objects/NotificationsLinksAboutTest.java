@@ -81,7 +81,7 @@ public class NotificationsLinksAboutTest {
         assertEquals(0, shadowOf(notificationManager()).size());
         assertEquals(R.id.map_overview, destination(first));
 
-        RecyclerView list = open(first, R.id.notifications).requireView().findViewById(R.id.listRecyclerView);
+        RecyclerView list = open(first, R.id.notifications, R.id.listRecyclerView);
         waitUntil(() -> list.getChildCount() > 0);
         View row = list.getChildAt(0);
         assertEquals("Dobrodošli", text(row, R.id.itemNotifTitle));
@@ -111,7 +111,7 @@ public class NotificationsLinksAboutTest {
     @Test
     public void linksListedTapOpensBrowserAndSavedForOffline() throws Exception {
         MainActivity activity = start();
-        RecyclerView list = open(activity, R.id.links).requireView().findViewById(R.id.linksRecyclerView);
+        RecyclerView list = open(activity, R.id.links, R.id.linksRecyclerView);
         waitUntil(() -> list.getChildCount() == 3);
         assertEquals("Vaktija (primjer)", text(list.getChildAt(1), R.id.textView));
 
@@ -125,21 +125,21 @@ public class NotificationsLinksAboutTest {
         waitUntil(() -> SharedPreferences.INSTANCE.getLinks().size() == 3);
         goOffline();
         newProcess();
-        RecyclerView offline = open(start(), R.id.links).requireView().findViewById(R.id.linksRecyclerView);
+        RecyclerView offline = open(start(), R.id.links, R.id.linksRecyclerView);
         waitUntil(() -> offline.getChildCount() == 3);
         assertEquals("Vaktija (primjer)", text(offline.getChildAt(1), R.id.textView));
     }
 
     @Test
     public void aboutShowsServerTextAndTheSameOffline() throws Exception {
-        TextView about = open(start(), R.id.about).requireView().findViewById(R.id.textView3);
+        TextView about = open(start(), R.id.about, R.id.textView3);
         waitUntil(() -> about.getText().toString().startsWith("Vodič kroz islamske objekte Crne Gore"));
         String text = about.getText().toString();
 
         waitUntil(() -> SharedPreferences.INSTANCE.getAbout().equals(text));
         goOffline();
         newProcess();
-        TextView offline = open(start(), R.id.about).requireView().findViewById(R.id.textView3);
+        TextView offline = open(start(), R.id.about, R.id.textView3);
         waitUntil(() -> offline.getText().toString().equals(text));
     }
 
@@ -147,30 +147,31 @@ public class NotificationsLinksAboutTest {
     @Test
     public void serverErrorShowsDialogOnEachScreenOncePerStart() throws Exception {
         MainActivity first = start();
-        RecyclerView links = open(first, R.id.links).requireView().findViewById(R.id.linksRecyclerView);
+        RecyclerView links = open(first, R.id.links, R.id.linksRecyclerView);
         waitUntil(() -> links.getChildCount() == 3);
-        TextView about = open(first, R.id.about).requireView().findViewById(R.id.textView3);
+        TextView about = open(first, R.id.about, R.id.textView3);
         waitUntil(() -> about.getText().length() > 0);
 
         stub("/admin/fail", "{\"/api/notifications\":500,\"/api/links\":500,\"/api/about\":500}");
         int shown = ShadowDialog.getShownDialogs().size();
-        open(first, R.id.links);
-        open(first, R.id.about);
+        open(first, R.id.links, R.id.linksRecyclerView);
+        open(first, R.id.about, R.id.textView3);
         Thread.sleep(500);
         idle();
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
 
         newProcess();
         MainActivity second = start();
-        for (int screen : new int[] {R.id.notifications, R.id.links, R.id.about}) {
+        int[][] screens = {{R.id.notifications, R.id.listRecyclerView}, {R.id.links, R.id.linksRecyclerView}, {R.id.about, R.id.textView3}};
+        for (int[] screen : screens) {
             int before = ShadowDialog.getShownDialogs().size();
-            open(second, screen);
+            open(second, screen[0], screen[1]);
             waitUntil(() -> ShadowDialog.getShownDialogs().size() > before);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(((TextView) dialog.findViewById(R.id.dialogContent)).getText().length() > 0);
             dialog.dismiss();
         }
-        waitUntil(() -> text(second.findViewById(R.id.nav_host), R.id.textView3).startsWith("Vodič"));
+        waitUntil(() -> text(screen(second), R.id.textView3).startsWith("Vodič"));
     }
 
     private void quit() {
@@ -187,12 +188,17 @@ public class NotificationsLinksAboutTest {
         return controller.get();
     }
 
-    /** Taps the drawer item, as the user does, and returns the screen shown. */
-    private Fragment open(MainActivity activity, int item) throws Exception {
+    /** Taps the drawer item, as the user does, and returns the view of the screen shown. */
+    private <T extends View> T open(MainActivity activity, int item, int viewId) throws Exception {
         NavigationView drawer = activity.findViewById(R.id.navView);
         drawer.getMenu().performIdentifierAction(item, 0);
-        waitUntil(() -> destination(activity) == item);
-        return navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        waitUntil(() -> screen(activity) != null && screen(activity).findViewById(viewId) != null);
+        return screen(activity).findViewById(viewId);
+    }
+
+    private static View screen(MainActivity activity) {
+        Fragment shown = navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown == null ? null : shown.getView();
     }
 
     private static NavHostFragment navHost(MainActivity activity) {

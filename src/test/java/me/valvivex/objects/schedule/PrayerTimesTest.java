@@ -18,10 +18,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.navigation.NavigationView;
 
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -118,7 +118,7 @@ public class PrayerTimesTest {
         assertTrue(shown + " vs " + left, shown - left >= 0 && shown - left <= 2);
 
         Thread.sleep(1100);
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(shownSeconds() < shown);
     }
 
@@ -131,7 +131,7 @@ public class PrayerTimesTest {
         ObjSettingsBinding settings = DataBindingUtil.getBinding(open(R.id.settings).requireView());
         settings.settingsTimer.performClick();
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         countdown = (View) activity.findViewById(R.id.mapNextPrayerHour).getParent();
         assertEquals(View.GONE, countdown.getVisibility());
     }
@@ -142,13 +142,13 @@ public class PrayerTimesTest {
         startService();
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         notifyAtMinutesLeft(SettingsInjector.Companion.getSettings());
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(0, shadowOf(manager).size());
 
         ObjSettingsBinding settings = DataBindingUtil.getBinding(open(R.id.settings).requireView());
         settings.settingsNotif.performClick();
         PrayerType next = notifyAtMinutesLeft(SettingsInjector.Companion.getSettings());
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<Notification> notifications = shadowOf(manager).getAllNotifications();
         assertEquals(1, notifications.size());
         assertEquals(next.getType(), shadowOf(notifications.get(0)).getContentTitle().toString());
