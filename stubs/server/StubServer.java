@@ -53,6 +53,8 @@ public class StubServer {
     static final List<String> tokens = new ArrayList<>();
     static final Map<String, byte[]> imageCache = new ConcurrentHashMap<>();
     static String reportsFile = System.getenv("STUB_REPORTS");
+    /** Paths that answer with an error status, for the apps' error paths: set by POST /admin/fail. */
+    static final Map<String, Integer> failing = new ConcurrentHashMap<>();
 
     /** Summary in the feed -> {Hijri month, Hijri day}. */
     static final String[][] HOLIDAYS = {
@@ -117,6 +119,8 @@ public class StubServer {
         String base = "http://" + host(ex);
         Matcher m;
 
+        Integer failStatus = failing.get(path);
+        if (failStatus != null) throw new HttpError(failStatus, "Simulated failure");
         if (method.equals("POST") && (m = match("/api/objects/(\\d+)/(\\d+)", path)) != null) {
             int limit = Integer.parseInt(m.group(1)), page = Integer.parseInt(m.group(2));
             JsonArray all = data.getAsJsonArray("objects"), out = new JsonArray();
@@ -156,6 +160,13 @@ public class StubServer {
         }
         if (method.equals("POST") && path.equals("/admin/notifications")) {
             return json(200, message(addNotification(readBody(ex))));
+        }
+        if (method.equals("POST") && path.equals("/admin/fail")) {
+            // Body: {"/api/about": 500, ...}; {} answers normally again.
+            JsonObject paths = JsonParser.parseString(readBody(ex)).getAsJsonObject();
+            failing.clear();
+            for (String p : paths.keySet()) failing.put(p, paths.get(p).getAsInt());
+            return json(200, message(paths));
         }
         if (method.equals("POST") && (path.equals("/bugsnag/notify") || path.equals("/bugsnag/sessions"))) {
             readBody(ex);

@@ -247,6 +247,7 @@ public class DetailsGalleryReportTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("Object 999 not found (404)", dialogText(R.id.dialogContent));
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+        idle();
         assertFalse(report.isFinishing());
         assertEquals(View.GONE, report.findViewById(R.id.reportLoader).getVisibility());
     }

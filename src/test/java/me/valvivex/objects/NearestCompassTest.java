@@ -12,6 +12,7 @@ import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
@@ -25,44 +26,59 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import me.valvivex.R;
 import me.valvivex.activities.details.DetailsActivity;
 import me.valvivex.activities.main.MainActivity;
 import me.valvivex.objects.compass.Compass;
+import me.valvivex.objects.nearestMosque.NearestMosque;
 import me.valvivex.objects.overview.MapOverviewInjector;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 /** Nearest mosque and qibla compass, on the stub server's objects (stubs/server/data.json). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp") // all five rows in view
 public class NearestCompassTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
-    /** Location granted and on, as on a phone; the map overview loads the objects. */
+    /** A fresh start with location granted and on, as on a phone; the map overview loads the objects. */
     @Before
     public void start() throws Exception {
+        MapOverviewInjector.Companion.setDataFetched(false);
+        MapOverviewInjector.Companion.setObjects(new ArrayList<>());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
                 .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         waitUntil(() -> MapOverviewInjector.Companion.getObjects().size() == 8);
+    }
+
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
     }
 
     @Test
     public void nearestListsMosquesAndMasjidsByDistanceFromEachNewLocation() throws Exception {
-        RecyclerView list = open(R.id.nearest_mosque).requireView().findViewById(R.id.nearestRecyclerView);
+        RecyclerView list = open(R.id.nearest_mosque, NearestMosque.class).requireView().findViewById(R.id.nearestRecyclerView);
         moveTo(42.4412, 19.2631); // Podgorica, by Lipov do
         assertEquals(List.of("Džamija Lipov do", "Mesdžid Kamena česma", "Primorska džamija",
                 "Mesdžid Gornja mahala", "Džamija Jasenova kosa"), names(list));
@@ -78,7 +94,7 @@ public class NearestCompassTest {
     /** A prayer keeps the objects holding it; several keep those holding all of them; off restores. */
     @Test
     public void prayerTogglesKeepObjectsHoldingEveryCheckedPrayer() throws Exception {
-        View screen = open(R.id.nearest_mosque).requireView();
+        View screen = open(R.id.nearest_mosque, NearestMosque.class).requireView();
         RecyclerView list = screen.findViewById(R.id.nearestRecyclerView);
         moveTo(42.4412, 19.2631);
         screen.findViewById(R.id.nearestSabah).performClick();
@@ -95,7 +111,7 @@ public class NearestCompassTest {
 
     @Test
     public void rowStartsNavigationAndTapOpensDetails() throws Exception {
-        RecyclerView list = open(R.id.nearest_mosque).requireView().findViewById(R.id.nearestRecyclerView);
+        RecyclerView list = open(R.id.nearest_mosque, NearestMosque.class).requireView().findViewById(R.id.nearestRecyclerView);
         moveTo(41.93, 19.22);
         shadowOf(activity).clearNextStartedActivities();
         list.getChildAt(0).findViewById(R.id.itemObjImage).performClick();
@@ -112,7 +128,7 @@ public class NearestCompassTest {
     /** From Podgorica the great-circle bearing to Mecca is 134.27°; heading 90° turns the needle to 44.27°. */
     @Test
     public void compassNeedlePointsToQiblaOnEachSensorReading() throws Exception {
-        Compass compass = (Compass) open(R.id.compass);
+        Compass compass = open(R.id.compass, Compass.class);
         moveTo(42.442574, 19.268646);
         assertEquals(134.27, compass.viewModel.getBearing(), 0.01);
         assertEquals(44.27, needleAfterReading(compass, 90f), 0.01);
@@ -139,10 +155,12 @@ public class NearestCompassTest {
 
     /** A GPS fix, delivered to the app's MyLocationListener by the location manager. */
     private void moveTo(double latitude, double longitude) {
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS); // past its 5 s update interval
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locationManager()).simulateLocation(location);
         idle();
     }
@@ -157,12 +175,12 @@ public class NearestCompassTest {
     }
 
     /** Taps the drawer item, as the user does, and returns the screen shown. */
-    private Fragment open(int item) throws Exception {
+    private <T extends Fragment> T open(int item, Class<T> screen) throws Exception {
         NavigationView drawer = activity.findViewById(R.id.navView);
         drawer.getMenu().performIdentifierAction(item, 0);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        waitUntil(() -> host.getNavController().getCurrentDestination().getId() == item);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitUntil(() -> screen.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment()));
+        return screen.cast(host.getChildFragmentManager().getPrimaryNavigationFragment());
     }
 
     private static LocationManager locationManager() {

@@ -94,8 +94,8 @@ public class NotificationsLinksAboutTest {
         newProcess();
         MainActivity second = start();
         waitUntil(() -> destination(second) == R.id.notifications);
-        Notification raised = shadowOf(notificationManager()).getAllNotifications().get(0);
         assertEquals(1, shadowOf(notificationManager()).size());
+        Notification raised = shadowOf(notificationManager()).getAllNotifications().get(0);
         assertEquals(second.getString(R.string.notif_channel_prayer), raised.getChannelId());
         assertEquals("Novo obavještenje", raised.extras.getString(Notification.EXTRA_TITLE));
 

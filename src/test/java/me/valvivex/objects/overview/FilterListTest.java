@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +32,7 @@ import me.valvivex.activities.main.MainActivity;
 import me.valvivex.components.wheelPicker.WheelPicker;
 import me.valvivex.components.wheelPicker.WheelPickerAdapter;
 import me.valvivex.components.wheelPicker.WheelPickerModel;
+import me.valvivex.helpers.MyLocationManager;
 import me.valvivex.objects.overview.filter.Filter;
 import me.valvivex.objects.overview.filter.FilterInjector;
 import me.valvivex.objects.overview.filter.FilterModel;
@@ -50,35 +50,32 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The filter drawer, its year pickers and the list overview, on the stub server's objects. */
+/** The filter drawer, its year wheels and the list overview, on the stub server's objects (stubs/server/data.json). */
 @RunWith(RobolectricTestRunner.class)
 public class FilterListTest {
 
     private ActivityController<MainActivity> controller;
-    private MainActivity activity;
     private ListOverview list;
 
-    /** The filter state outlives a test in the sandbox; the map loads the objects, the list is opened from it. */
+    /** A fresh process (the filter and location live in the sandbox); the map loads the objects, the list opens from it. */
     @Before
     public void start() throws Exception {
         FilterInjector.Companion.setFilterItems(new ArrayList<>());
         FilterInjector.Companion.setStartYear(FilterInjector.Companion.getStartYearDefault());
         FilterInjector.Companion.setEndYear(FilterInjector.Companion.getEndYearDefault());
         FilterInjector.Companion.setFilterActive(false);
-        FilterInjector.Companion.setSearchParam("");
+        MyLocationManager.Companion.getInstance().setLocationValid(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
         waitUntil(() -> MapOverviewInjector.Companion.getFilteredObjects().size() == 8);
-        NavController nav = host().getNavController();
-        nav.navigate(R.id.action_map_overview_to_list_overview);
-        waitUntil(() -> nav.getCurrentDestination().getId() == R.id.list_overview);
+        host().getNavController().navigate(R.id.action_map_overview_to_list_overview);
+        waitUntil(() -> host().getChildFragmentManager().getPrimaryNavigationFragment() instanceof ListOverview);
         list = (ListOverview) host().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** A screen left started would still follow the events of the next test. */
+    /** A screen left started would still follow the next test's events. */
     @After
     public void quit() {
         controller.pause().stop().destroy();
@@ -86,109 +83,109 @@ public class FilterListTest {
 
     @Test
     public void typeAndTownChipsNarrowTheListAndResetRestoresIt() throws Exception {
-        View screen = list.requireView();
-        screen.findViewById(R.id.listFilterButton).performClick();
-        waitUntil(() -> ((DrawerLayout) screen.findViewById(R.id.listDrawerLayout)).isDrawerOpen(GravityCompat.END));
+        DrawerLayout drawer = list.requireView().findViewById(R.id.listDrawerLayout);
+        list.requireView().findViewById(R.id.listFilterButton).performClick();
+        waitUntil(() -> {
+            drawer.computeScroll(); // the frames drawn while the drawer slides in
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
 
-        tapChip(FilterType.TYPE, "Džamija");
+        chip(FilterType.TYPE, "Džamija").performClick();
         assertEquals(3, names().size());
-        tapChip(FilterType.TOWN, "Podgorica");
+        chip(FilterType.TOWN, "Podgorica").performClick();
         assertEquals(List.of("Džamija Lipov do"), names());
         assertTrue(chip(FilterType.TOWN, "Podgorica").isSelected());
         assertTrue(FilterInjector.Companion.getFilterActive());
 
-        /* A new filter (the map's, or after a restart) shows the same chips, told apart by type too. */
+        // Another filter (the map's) shows the same chips: ids repeat across types, so the type counts.
         List<String> kept = new ArrayList<>();
         for (FilterModel item : new FilterVM().getItems()) if (item.getSelected()) kept.add(item.getType() + " " + item.getTitle());
         assertEquals(List.of("TYPE Džamija", "TOWN Podgorica"), kept);
 
-        screen.findViewById(R.id.filterReset).performClick();
-        idle();
+        filter().requireView().findViewById(R.id.filterReset).performClick();
         assertEquals(8, names().size());
         assertFalse(chip(FilterType.TYPE, "Džamija").isSelected());
         assertFalse(FilterInjector.Companion.getFilterActive());
     }
 
-    /** From 1700 keeps 1720, 1802, 1895 and 2010; the "to" wheel then starts after 1700; to 1900 drops 2010. */
+    /** From 1700 keeps the objects built 1720, 1802, 1895, 2010; the "to" wheel then ends at 1750; to 1900 drops 2010. */
     @Test
-    public void yearPickersNarrowByYearBuiltAndEachOther() throws Exception {
-        RecyclerView rows = filter().requireView().findViewById(R.id.filterRecyclerView);
-        View range = row(rows, rows.getAdapter().getItemCount() - 1);
-
-        WheelPicker from = pick(range.findViewById(R.id.itemFilterYearFrom), "1700");
+    public void yearWheelsNarrowByYearBuiltAndEachOther() throws Exception {
+        List<WheelPickerModel> fromYears = pick(R.id.itemFilterYearFrom, "1700");
         assertEquals(4, names().size());
-        assertEquals("1700", ((TextView) row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.itemFilterYearFrom)).getText().toString());
+        assertEquals("1700", yearShown(R.id.itemFilterYearFrom));
         assertTrue(FilterInjector.Companion.getFilterActive());
 
-        WheelPicker to = pick(row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.itemFilterYearTo), "1900");
-        List<WheelPickerModel> toYears = ((WheelPickerAdapter) to.wheelRecycler.getAdapter()).getItems();
+        List<WheelPickerModel> toYears = pick(R.id.itemFilterYearTo, "1900");
         assertEquals("1750", toYears.get(toYears.size() - 1).getTitle());
-        assertEquals(List.of("Mesdžid Kamena česma", "Primorska džamija", "Mesdžid Gornja mahala"), sorted(names()));
-        List<WheelPickerModel> fromYears = ((WheelPickerAdapter) from.wheelRecycler.getAdapter()).getItems();
         assertEquals("1850", fromYears.get(fromYears.size() - 1).getTitle());
+        List<String> names = names();
+        names.sort(null);
+        assertEquals(List.of("Mesdžid Gornja mahala", "Mesdžid Kamena česma", "Primorska džamija"), names);
 
         filter().requireView().findViewById(R.id.filterReset).performClick();
-        idle();
         assertEquals(8, names().size());
-        assertEquals(String.valueOf(FilterInjector.Companion.getEndYearDefault()),
-                ((TextView) row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.itemFilterYearTo)).getText().toString());
+        assertEquals(String.valueOf(FilterInjector.Companion.getEndYearDefault()), yearShown(R.id.itemFilterYearTo));
     }
 
     @Test
-    public void listSortedByDistanceFromUserTapOpensDetailsAndMapButtonGoesBack() throws Exception {
-        moveTo(42.84, 20.17); // Rožaje
+    public void listSortedByDistanceOnceLocatedTapOpensDetailsMapButtonGoesBack() throws Exception {
+        RecyclerView objects = list.requireView().findViewById(R.id.listRecyclerView);
+        assertEquals(View.GONE, row(objects, 0).findViewById(R.id.itemObjDistance).getVisibility());
+
+        Location rozaje = new Location(LocationManager.GPS_PROVIDER);
+        rozaje.setLatitude(42.84);
+        rozaje.setLongitude(20.17);
+        rozaje.setTime(System.currentTimeMillis());
+        shadowOf(locationManager()).simulateLocation(rozaje);
         assertEquals(List.of("Turbe na Brijegu", "Mesdžid Gornja mahala", "Lokalitet Stari grad Brezovac",
                 "Džamija Lipov do", "Islamski kulturni centar Zlatica", "Džamija Jasenova kosa",
                 "Mesdžid Kamena česma", "Primorska džamija"), names());
-        View second = row(list.requireView().findViewById(R.id.listRecyclerView), 1);
+        View second = row(objects, 1);
         TextView distance = second.findViewById(R.id.itemObjDistance);
         assertEquals(View.VISIBLE, distance.getVisibility());
         assertEquals("(0.517 km)", distance.getText().toString());
 
-        shadowOf(activity).clearNextStartedActivities();
         second.performClick();
-        assertEquals(DetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DetailsActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Integer.valueOf(8), MapOverviewInjector.Companion.getSelectedObjectId());
 
-        clickMapButton(list.requireView());
+        ArrayList<View> mapButton = new ArrayList<>();
+        list.requireView().findViewsWithText(mapButton, "Mapa", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        mapButton.get(0).performClick();
         waitUntil(() -> host().getNavController().getCurrentDestination().getId() == R.id.map_overview);
     }
 
-    /** Opens a year wheel from the range row, turns it to the year and confirms, as the user does. */
-    private WheelPicker pick(View yearButton, String year) throws Exception {
-        yearButton.performClick();
+    /** Opens a year wheel from the range row, turns it to the year and confirms; returns the wheel's years. */
+    private List<WheelPickerModel> pick(int yearButton, String year) throws Exception {
+        rangeRow().findViewById(yearButton).performClick();
         idle();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        WheelPicker picker = sheet.findViewById(R.id.wheelPicker);
-        List<WheelPickerModel> years = ((WheelPickerAdapter) picker.wheelRecycler.getAdapter()).getItems();
+        WheelPicker wheel = sheet.findViewById(R.id.wheelPicker);
+        List<WheelPickerModel> years = ((WheelPickerAdapter) wheel.wheelRecycler.getAdapter()).getItems();
         int index = years.indexOf(new WheelPickerModel(year, -1, ""));
-        picker.setPosition(index);
-        waitUntil(() -> picker.viewModel.getSelectedPosition() == index);
-        picker.wheelButton.performClick();
+        wheel.setPosition(index);
+        waitUntil(() -> wheel.viewModel.getSelectedPosition() == index);
+        wheel.wheelButton.performClick();
         waitUntil(() -> !sheet.isShowing());
-        return picker;
+        idle(); // the sheet's dismiss listener commits the year
+        return years;
     }
 
-    /** The map button is the one bound view of the screen that is neither the list nor the filter button. */
-    private static void clickMapButton(View screen) {
-        ArrayList<View> buttons = new ArrayList<>();
-        screen.findViewsWithText(buttons, screen.getContext().getString(R.string.list_map_toggle), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        buttons.get(0).performClick();
-        idle();
+    private String yearShown(int year) {
+        return ((TextView) rangeRow().findViewById(year)).getText().toString();
     }
 
-    private void tapChip(FilterType type, String title) {
-        chip(type, title).performClick();
-        idle();
+    private View rangeRow() {
+        RecyclerView rows = filter().requireView().findViewById(R.id.filterRecyclerView);
+        return row(rows, rows.getAdapter().getItemCount() - 1);
     }
 
     private View chip(FilterType type, String title) {
         List<FilterModel> items = filter().viewModel.getItems();
-        int position = -1;
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getType() == type && items.get(i).getTitle().equals(title)) position = i;
-        }
+        int position = 0;
+        while (items.get(position).getType() != type || !items.get(position).getTitle().equals(title)) position++;
         return row(filter().requireView().findViewById(R.id.filterRecyclerView), position).findViewById(R.id.itemFilterTitle);
     }
 
@@ -199,9 +196,7 @@ public class FilterListTest {
     }
 
     private Filter filter() {
-        for (Fragment child : list.getChildFragmentManager().getFragments()) {
-            if (child instanceof Filter) return (Filter) child;
-        }
+        for (Fragment child : list.getChildFragmentManager().getFragments()) if (child instanceof Filter) return (Filter) child;
         throw new AssertionError("no filter in the list's drawer");
     }
 
@@ -216,23 +211,8 @@ public class FilterListTest {
         return names;
     }
 
-    private static List<String> sorted(List<String> names) {
-        List<String> copy = new ArrayList<>(names);
-        copy.sort(null);
-        return copy;
-    }
-
-    private void moveTo(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(locationManager()).simulateLocation(location);
-        idle();
-    }
-
     private NavHostFragment host() {
-        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host);
     }
 
     private static LocationManager locationManager() {

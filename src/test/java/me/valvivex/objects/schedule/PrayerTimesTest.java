@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -54,6 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class PrayerTimesTest {
 
     private static final Town PODGORICA = new Town("Podgorica", 42.434859, 19.257435);
+    private ActivityController<MainActivity> main;
     private MainActivity activity;
     private ServiceController<PrayerScheduleCalcService> service;
 
@@ -61,13 +63,19 @@ public class PrayerTimesTest {
     public void start() {
         SettingsInjector.Companion.setSettings(new SettingsModel());
         ScheduleInjector.Companion.getRepository().storeTown(PODGORICA, 17);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        launch();
     }
 
     @After
     public void stop() {
         if (service != null) service.destroy();
+        main.pause().stop().destroy();
+    }
+
+    private void launch() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = main.get();
+        idle();
     }
 
     @Test
@@ -162,8 +170,9 @@ public class PrayerTimesTest {
         settings.settingsNotif.performClick();
 
         // A new process reads the settings from the preferences again.
+        main.pause().stop().destroy();
         SettingsInjector.Companion.setSettings(SharedPreferences.INSTANCE.getSettings());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launch();
         settings = DataBindingUtil.getBinding(open(R.id.settings).requireView());
         assertTrue(!settings.settingsTimer.isChecked() && settings.settingsNotif.isChecked());
     }
