@@ -100,6 +100,7 @@ class DetailsActivityVM : ViewModel(), MainInterface {
             when (localAction){
                 AppAction.OBJECT_FETCHED -> {
                     mObject.value = result as? ObjectModel
+                    DetailsInjector.selectedImages = mObject.value?.images ?: arrayListOf()
                     EventBus.getDefault().post(Event(Keys.UPDATE_PREVIEW))
                 }
             }
