@@ -138,27 +138,6 @@ public class NearestCompassTest {
         assertEquals(170.0, needleAfterReading(compass, 10f), 0.01);
     }
 
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void zzShot() throws Exception {
-        View screen = open(R.id.nearest_mosque, NearestMosque.class).requireView();
-        moveTo(42.4412, 19.2631);
-        screen.findViewById(R.id.nearestSabah).performClick();
-        idle();
-        System.out.println("CHECKED " + ((android.widget.CheckBox) screen.findViewById(R.id.nearestSabah)).isChecked());
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        shot("/tmp/nearest-scratch/nearest.png");
-    }
-
-    private void shot(String path) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, root.getWidth(), root.getHeight());
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(b));
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream(path)) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
-    }
-
     /** Feeds a reading as the sensor manager does; returns the angle the needle ends at. */
     private float needleAfterReading(Compass compass, float heading) {
         SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
