@@ -30,18 +30,4 @@ public final class Mapbox {
         }
         return instance;
     }
-
-    /** The token last given to getInstance, or null if getInstance was never called. */
-    public static synchronized String getAccessToken() {
-        return instance == null ? null : instance.accessToken;
-    }
-
-    /** The application context given to getInstance, or null if getInstance was never called. */
-    public static synchronized Context getApplicationContext() {
-        return instance == null ? null : instance.appContext;
-    }
-
-    public static synchronized boolean hasInstance() {
-        return instance != null;
-    }
 }

@@ -3,6 +3,7 @@
 package com.mapbox.mapboxsdk.maps;
 
 import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import java.util.Objects;
 
@@ -10,15 +11,10 @@ public final class MapboxMap {
 
     private final MapView mapView;
     private Style style;
-    private CameraPosition cameraPosition = CameraPosition.DEFAULT;
+    private CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(0.0, 0.0)).build();
 
     MapboxMap(MapView mapView) {
         this.mapView = mapView;
-    }
-
-    /** The view this map belongs to. */
-    public MapView getMapView() {
-        return mapView;
     }
 
     /** The current style, or null before the first setStyle. */
@@ -26,37 +22,26 @@ public final class MapboxMap {
         return style;
     }
 
-    public void setStyle(String uri) {
-        setStyle(uri, null);
-    }
-
     /**
      * Replaces the style by a new, empty one for uri (images of the old style are not carried
-     * over, and the old one reports isFullyLoaded() == false), then calls the callback
-     * synchronously, on the calling thread, with the new style.
+     * over), then calls the callback synchronously, on the calling thread, with the new style.
      */
     public void setStyle(String uri, Style.OnStyleLoaded callback) {
         Objects.requireNonNull(uri, "uri");
-        if (style != null) {
-            style.unload();
-        }
         style = new Style(uri);
         if (callback != null) {
             callback.onStyleLoaded(style);
         }
     }
 
-    /** Never null: a fresh map has {@link CameraPosition#DEFAULT}. */
+    /** Never null: a fresh map looks at (0, 0) at zoom 0. */
     public CameraPosition getCameraPosition() {
         return cameraPosition;
     }
 
-    /** Moves the camera at once; a position without a target keeps the current target. */
+    /** Moves the camera at once. */
     public void setCameraPosition(CameraPosition position) {
         Objects.requireNonNull(position, "position");
-        if (position.target == null) {
-            position = new CameraPosition(cameraPosition.target, position.zoom, position.tilt, position.bearing);
-        }
         cameraPosition = position;
         mapView.invalidate();
     }

@@ -4,8 +4,6 @@
 // testing: a tap on a symbol is reported with click(Symbol).
 package com.mapbox.mapboxsdk.plugins.annotation;
 
-import android.util.LongSparseArray;
-
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
@@ -15,12 +13,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 public class SymbolManager {
 
-    private final MapView mapView;
-    private final MapboxMap mapboxMap;
     private final Style style;
     private final Map<Long, Symbol> symbols = new LinkedHashMap<>();
     private final List<OnSymbolClickListener> clickListeners = new ArrayList<>();
@@ -33,23 +28,13 @@ public class SymbolManager {
     private String iconRotationAlignment;
 
     /**
-     * @param style the style the symbols' icons come from; null means the map's current style
+     * @param style the style the symbols' icons come from
      */
     public SymbolManager(MapView mapView, MapboxMap mapboxMap, Style style) {
-        this.mapView = Objects.requireNonNull(mapView, "mapView");
-        this.mapboxMap = Objects.requireNonNull(mapboxMap, "mapboxMap");
-        this.style = style != null ? style : mapboxMap.getStyle();
+        this.style = style;
     }
 
-    public MapView getMapView() {
-        return mapView;
-    }
-
-    public MapboxMap getMapboxMap() {
-        return mapboxMap;
-    }
-
-    /** The style given to the constructor (or the map's style at that time); may be null. */
+    /** The style given to the constructor. */
     public Style getStyle() {
         return style;
     }
@@ -57,7 +42,7 @@ public class SymbolManager {
     // --- symbols ---
 
     /** @throws IllegalArgumentException if the options have no LatLng */
-    public Symbol create(SymbolOptions options) {
+    private Symbol create(SymbolOptions options) {
         Symbol symbol = options.build(nextId++, this);
         symbols.put(symbol.getId(), symbol);
         return symbol;
@@ -72,21 +57,8 @@ public class SymbolManager {
         return created;
     }
 
-    /** Checks that the symbol is one of this manager's (its fields are read live). */
-    public void update(Symbol symbol) {
-        if (!owns(symbol)) {
-            throw new IllegalArgumentException("Symbol is not managed by this SymbolManager: " + symbol);
-        }
-    }
-
-    public void update(List<Symbol> list) {
-        for (Symbol s : list) {
-            update(s);
-        }
-    }
-
     /** Removes the symbol; symbols of other managers or already deleted are ignored. */
-    public void delete(Symbol symbol) {
+    private void delete(Symbol symbol) {
         if (owns(symbol)) {
             symbols.remove(symbol.getId());
         }
@@ -96,19 +68,6 @@ public class SymbolManager {
         for (Symbol s : list) {
             delete(s);
         }
-    }
-
-    public void deleteAll() {
-        symbols.clear();
-    }
-
-    /** The live symbols keyed by id (a snapshot). */
-    public LongSparseArray<Symbol> getAnnotations() {
-        LongSparseArray<Symbol> out = new LongSparseArray<>();
-        for (Symbol s : symbols.values()) {
-            out.put(s.getId(), s);
-        }
-        return out;
     }
 
     /** The live symbols in creation order (a snapshot). */
@@ -126,10 +85,6 @@ public class SymbolManager {
         if (listener != null && !clickListeners.contains(listener)) {
             clickListeners.add(listener);
         }
-    }
-
-    public void removeClickListener(OnSymbolClickListener listener) {
-        clickListeners.remove(listener);
     }
 
     /**
@@ -157,7 +112,7 @@ public class SymbolManager {
         clickListeners.clear();
     }
 
-    // --- layer properties (kept, not rendered) ---
+    // --- layer properties (kept, not rendered; the getters make them Kotlin properties) ---
 
     public Boolean getIconAllowOverlap() {
         return iconAllowOverlap;
