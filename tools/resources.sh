@@ -35,7 +35,7 @@ done
 # The navigation graph lives in res/xml (aapt v1 has no res/navigation); R.navigation names it.
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  -S src/main/res "${libs[@]}" -A src/main/assets \
+  -S src/main/res "${libs[@]}" $([ -d src/main/assets ] && echo -A src/main/assets) \
   -J "$R" -F "$T/resources.ap_" --output-text-symbols "$T"
 app_r=$R/me/valvivex/R.java
 nav=$(awk '$2 == "xml" && $3 == "nav_graph" {print $4}' "$T/R.txt")
