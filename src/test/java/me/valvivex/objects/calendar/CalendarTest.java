@@ -16,7 +16,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.net.ConnectException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoField;
@@ -26,13 +29,9 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import me.valvivex.R;
-import me.valvivex.helpers.MyApplication;
-import me.valvivex.helpers.RetrofitAdapter;
 import me.valvivex.helpers.SharedPreferences;
 import me.valvivex.objects.calendar.models.IslamicHoliday;
-import me.valvivex.objects.calendar.repository.CalendarRepository;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
+import me.valvivex.objects.calendar.repository.CalendarInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Needs the stub server (stubs/server) on localhost:8089. */
@@ -139,15 +139,17 @@ public class CalendarTest {
     }
 
     @Test
-    public void savedHolidaysShowWithoutInternet() throws Exception {
+    public void savedHolidaysShowWhenTheServerIsDown() throws Exception {
         open();
         waitFor(() -> !SharedPreferences.INSTANCE.getHolidays().isEmpty());
         close();
 
-        ConnectivityManager manager = (ConnectivityManager) MyApplication.Companion.getInstance()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(null);
-        open();
+        failHolidays("{\"/holidays\": 503}");
+        try {
+            open();
+        } finally {
+            failHolidays("{}");
+        }
         LocalDate eidAlFitr = holiday(10, 1);
         datePicker().updateDate(eidAlFitr.getYear(), eidAlFitr.getMonthValue() - 1, eidAlFitr.getDayOfMonth());
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,23 +157,35 @@ public class CalendarTest {
     }
 
     @Test
-    public void unreachableServerGivesTheSavedHolidaysWithoutError() throws Exception {
+    public void withoutInternetTheSavedHolidaysComeWithoutError() throws Exception {
         ArrayList<IslamicHoliday> saved = new ArrayList<>();
         saved.add(new IslamicHoliday("Eid al-Adha", "2026-05-27", "2026-05-28"));
         SharedPreferences.INSTANCE.setHolidays(saved);
-        OkHttpClient down = new OkHttpClient.Builder()
-                .addInterceptor(chain -> { throw new ConnectException("server down"); }).build();
-        MyApplication.Companion.getInstance().setRetrofitAdapter(new Retrofit.Builder()
-                .baseUrl("http://localhost/").client(down).build().create(RetrofitAdapter.class));
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
 
         List<Object[]> results = new ArrayList<>();
-        new CalendarRepository().fetchHolidays((holidays, error, message) -> {
+        CalendarInjector.Companion.getRepository().fetchHolidays((holidays, error, message) -> {
             results.add(new Object[]{holidays, error});
             return Unit.INSTANCE;
         });
         waitFor(() -> !results.isEmpty());
-        ArrayList<IslamicHoliday> holidays = (ArrayList<IslamicHoliday>) results.get(0)[0];
         assertNull(results.get(0)[1]);
+        ArrayList<IslamicHoliday> holidays = (ArrayList<IslamicHoliday>) results.get(0)[0];
+        assertEquals("2026-05-27", holidays.get(0).getStartDate());
         assertEquals("Kurban bajram", holidays.get(0).getHolidayName());
+    }
+
+    /** The stub server's switch: the given paths answer with the given status; {} undoes it. */
+    private static void failHolidays(String json) throws Exception {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.islamic_events_url);
+        HttpURLConnection c = (HttpURLConnection) new URL(url.replaceFirst("/holidays$", "/admin/fail")).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
     }
 }
