@@ -806,9 +806,9 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
                     }
                 }
                 loaderVisibility = ((viewModelLoaderVisibleValue) ? (0) : (8));
-                // The loader is clickable exactly when it is not visible. For example,
-                // loaderVisible true gives clickable false.
-                loaderClickable = ViewDataBinding.safeUnbox(Boolean.valueOf(!viewModelLoaderVisibleValue));
+                // The loader is clickable exactly when it is visible, so it takes the taps meant
+                // for the views behind it while loading.
+                loaderClickable = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelLoaderVisibleValue));
             }
             // 0x1c = 0x4 | 0x8 | 0x10. The show-more section has its own trigger, so expanding the
             // text does not recompute the object fields.

@@ -100,9 +100,11 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("animVisibility")
     fun setAnimVisibility(view: View, visibility: Int) {
-        // Showing is immediate; any other value first fades alpha to 0 over 300 ms and is applied
-        // only when that animation ends.
+        // Showing is immediate, at full alpha, and stops a fade-out still running; any other value
+        // first fades alpha to 0 over 300 ms and is applied only when that animation ends.
         if (visibility == View.VISIBLE) {
+            view.animate().setListener(null).cancel()
+            view.alpha = 1f
             view.visibility = visibility
         } else {
             view.animate().alpha(0f).setDuration(300)

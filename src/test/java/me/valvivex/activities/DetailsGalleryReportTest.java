@@ -104,6 +104,15 @@ public class DetailsGalleryReportTest {
         assertEquals("mosque", pin.getIconImage());
         assertEquals(42.4412, pin.getLatLng().getLatitude(), 1e-9);
         assertEquals(42.4412, map(details).getCameraPosition().target.getLatitude(), 1e-9);
+
+        // While loading, the loader overlay takes the taps meant for the screen behind it.
+        details.getViewModel().getLoaderVisible().setValue(true);
+        idle();
+        assertTrue(details.findViewById(R.id.detailsLoader).isClickable());
+
+        // Closing the screen releases its map.
+        started.remove(0).pause().stop().destroy();
+        assertNull(map(details));
     }
 
     @Test

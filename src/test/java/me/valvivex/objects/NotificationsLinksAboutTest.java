@@ -34,6 +34,7 @@ import me.valvivex.helpers.SharedPreferences;
 import me.valvivex.objects.about.AboutInjector;
 import me.valvivex.objects.links.LinksInjector;
 import me.valvivex.objects.notifications.NotificationsInjector;
+import me.valvivex.objects.overview.MapOverviewInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -143,16 +144,19 @@ public class NotificationsLinksAboutTest {
         waitUntil(() -> offline.getText().toString().equals(text));
     }
 
-    /** Fetched once per start (the injectors' dataFetched); a server error at the next start shows the dialog. */
+    /**
+     * Fetched once per start (the injectors' dataFetched). At the next start a server error leaves
+     * the cached objects, links and about in place with no dialog; notifications, never cached, show it.
+     */
     @Test
-    public void serverErrorShowsDialogOnEachScreenOncePerStart() throws Exception {
+    public void serverErrorKeepsCachedDataAndOnlyNotificationsShowTheDialog() throws Exception {
         MainActivity first = start();
         RecyclerView links = open(first, R.id.links, R.id.linksRecyclerView);
         waitUntil(() -> links.getChildCount() == 3);
         TextView about = open(first, R.id.about, R.id.textView3);
-        waitUntil(() -> about.getText().length() > 0);
+        waitUntil(() -> about.getText().length() > 0 && SharedPreferences.INSTANCE.getObjects().size() == 8);
 
-        stub("/admin/fail", "{\"/api/notifications\":500,\"/api/links\":500,\"/api/about\":500}");
+        stub("/admin/fail", "{\"/api/notifications\":500,\"/api/links\":500,\"/api/about\":500,\"/api/objects/10000/0\":500}");
         int shown = ShadowDialog.getShownDialogs().size();
         open(first, R.id.links, R.id.linksRecyclerView);
         open(first, R.id.about, R.id.textView3);
@@ -161,17 +165,19 @@ public class NotificationsLinksAboutTest {
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
 
         newProcess();
+        MapOverviewInjector.Companion.setDataFetched(false);
         MainActivity second = start();
-        int[][] screens = {{R.id.notifications, R.id.listRecyclerView}, {R.id.links, R.id.linksRecyclerView}, {R.id.about, R.id.textView3}};
-        for (int[] screen : screens) {
-            int before = ShadowDialog.getShownDialogs().size();
-            open(second, screen[0], screen[1]);
-            waitUntil(() -> ShadowDialog.getShownDialogs().size() > before);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(((TextView) dialog.findViewById(R.id.dialogContent)).getText().length() > 0);
-            dialog.dismiss();
-        }
-        waitUntil(() -> text(screen(second), R.id.textView3).startsWith("Vodič"));
+        RecyclerView cachedLinks = open(second, R.id.links, R.id.linksRecyclerView);
+        waitUntil(() -> cachedLinks.getChildCount() == 3);
+        TextView cachedAbout = open(second, R.id.about, R.id.textView3);
+        waitUntil(() -> cachedAbout.getText().toString().startsWith("Vodič"));
+        Thread.sleep(500);
+        idle();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+
+        open(second, R.id.notifications, R.id.listRecyclerView);
+        waitUntil(() -> ShadowDialog.getShownDialogs().size() > shown);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogContent)).getText().length() > 0);
     }
 
     private void quit() {

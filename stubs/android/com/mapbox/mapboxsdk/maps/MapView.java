@@ -44,6 +44,13 @@ public class MapView extends FrameLayout {
         destroyed = false;
     }
 
+    /** Nothing to start or stop: this stand-in has no renderer. */
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
     /** Drops pending getMapAsync callbacks; later getMapAsync calls do nothing until onCreate. */
     public void onDestroy() {
         destroyed = true;

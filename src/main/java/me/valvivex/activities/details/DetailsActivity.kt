@@ -167,6 +167,9 @@ class DetailsActivity : AppCompatActivity() {
 		if (mapView == null || mapboxMap == null)
 			return
 
+		// A style reload replaces the manager; the old one and its symbols go with it.
+		symbolManager?.onDestroy()
+		symbols = null
 		symbolManager = SymbolManager(mapView, mapboxMap, style)
 		symbolManager?.iconAllowOverlap = false
 		symbolManager?.textAllowOverlap = false
@@ -284,10 +287,17 @@ class DetailsActivity : AppCompatActivity() {
 		super.onStart()
 		// Events arrive only between start and stop, and they are delivered on the main thread.
 		EventBus.getDefault().register(this)
+		detailsMapView.onStart()
 	}
 
 	override fun onStop() {
 		super.onStop()
 		EventBus.getDefault().unregister(this)
+		detailsMapView.onStop()
+	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		detailsMapView.onDestroy()
 	}
 }

@@ -55,6 +55,7 @@ class MainActivity : AppCompatActivity() {
     private var navController: NavController? = null
     lateinit var viewModel: MainActivityVM
     private var shouldQuit = false
+    private val locationListener = MyLocationListener()
 
     /**
      * Runs on the main thread, so the handlers below can touch views directly.
@@ -268,9 +269,11 @@ class MainActivity : AppCompatActivity() {
         } else {
             // Permission granted
             val locationManager = (getSystemService(Context.LOCATION_SERVICE) as LocationManager?)!!
-            // GPS updates arrive no more often than every 5000 ms and only after a move of at
-            // least 5 metres.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 5F, MyLocationListener())
+            // Updates arrive no more often than every 5000 ms and only after a move of at least 5
+            // metres; from GPS with fine location, else from the network with coarse alone.
+            val provider = if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                LocationManager.GPS_PROVIDER else LocationManager.NETWORK_PROVIDER
+            locationManager.requestLocationUpdates(provider, 5000, 5F, locationListener)
         }
     }
 
@@ -409,6 +412,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        (getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.removeUpdates(locationListener)
 
         // Reset so each injector reports its data as not fetched when the activity is created
         // again.

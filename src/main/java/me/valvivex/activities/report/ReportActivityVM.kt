@@ -60,7 +60,9 @@ class ReportActivityVM: ViewModel(), MainInterface {
         // Both fields are always checked, so both errors can show at once. An empty email gets the
         // "needed" message, never the "invalid" one.
         var isValid = true
-        // This only sets error texts. A field that now passes keeps any text it already had.
+        // Texts of an earlier check are cleared first, so a field that now passes shows none.
+        emailError.value = null
+        reportError.value = null
         if (email.isEmpty())  {
             emailError.value = MyApplication.instance.getString(R.string.err_email_needed)
             isValid = false

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.SnapHelper
 import me.valvivex.R
 import me.valvivex.extensions.attachSnapHelperWithListener
 
@@ -31,7 +32,8 @@ object BindingAdapters {
     @BindingAdapter("onSnapPositionChangeListener")
     @JvmStatic
     fun onSnapPositionChangeListener(picker: WheelPicker, listener: OnSnapPositionChangeListener) {
-        picker.wheelRecycler.attachSnapHelperWithListener(LinearSnapHelper(), onSnapPositionChangeListener = listener)
+        // The snap helper that the picker's init attached is reused; a second one would throw.
+        picker.wheelRecycler.attachSnapHelperWithListener(picker.wheelRecycler.onFlingListener as? SnapHelper ?: LinearSnapHelper(), onSnapPositionChangeListener = listener)
     }
 
     @BindingAdapter("onConfirm")

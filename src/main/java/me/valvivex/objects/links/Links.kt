@@ -53,7 +53,7 @@ class Links: Fragment() {
         viewModel = ViewModelProvider(this).get(LinksVM::class.java)
         binding.viewModel = viewModel
         // Needed so LiveData fields such as loaderVisible update the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         registerAdapter(root)
         return root
     }

@@ -20,12 +20,18 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoField;
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
+
+import com.github.tornero.materialhijricalendarview.CalendarDay;
+import com.github.tornero.materialhijricalendarview.format.DateFormatTitleFormatter;
 
 import kotlin.Unit;
 import me.valvivex.R;
@@ -175,6 +181,12 @@ public class CalendarTest {
         ArrayList<IslamicHoliday> holidays = (ArrayList<IslamicHoliday>) results.get(0)[0];
         assertEquals("2026-05-27", holidays.get(0).getStartDate());
         assertEquals("Kurban bajram", holidays.get(0).getHolidayName());
+    }
+
+    @Test
+    public void titleFormatterWritesTheMonthInItsOwnPattern() {
+        CalendarDay day = CalendarDay.from(new GregorianCalendar(2024, 2, 15).getTime());
+        assertEquals("2024-03", new DateFormatTitleFormatter(new SimpleDateFormat("yyyy-MM", Locale.ROOT)).format(day).toString());
     }
 
     /** The stub server's switch: the given paths answer with the given status; {} undoes it. */

@@ -69,7 +69,7 @@ public class MapOverviewTest {
         waitUntil(() -> symbols().size() == 8);
     }
 
-    /** One pin per object with its type's icon on the style; the loader stays its full second. */
+    /** One pin per object with its type's icon on the style; the loader stays its full second and can show again. */
     @Test
     public void showsPinPerObjectWithCountAndLoader() {
         Set<String> icons = new TreeSet<>();
@@ -85,6 +85,12 @@ public class MapOverviewTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, loader.getVisibility());
         assertEquals(View.VISIBLE, binding().mapFilterButton.getVisibility());
+
+        // Shown again after its fade-out, the loader is seen at full alpha.
+        binding().getViewModel().getLoaderVisible().setValue(true);
+        idle();
+        assertEquals(View.VISIBLE, loader.getVisibility());
+        assertEquals(1f, loader.getAlpha(), 0f);
     }
 
     @Test

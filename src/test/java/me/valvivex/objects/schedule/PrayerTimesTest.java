@@ -28,6 +28,7 @@ import kotlin.Triple;
 
 import me.valvivex.R;
 import me.valvivex.activities.main.MainActivity;
+import me.valvivex.components.wheelPicker.BindingAdapters;
 import me.valvivex.components.wheelPicker.WheelPicker;
 import me.valvivex.databinding.ObjScheduleBinding;
 import me.valvivex.databinding.ObjSettingsBinding;
@@ -92,6 +93,8 @@ public class PrayerTimesTest {
         binding.scheduleLocation.performClick();
         idle();
         WheelPicker picker = schedule.getBottomSheetTownsDialog().findViewById(R.id.wheelPicker);
+        // A layout may bind a snap listener of its own beside the picker's.
+        BindingAdapters.onSnapPositionChangeListener(picker, position -> { });
         picker.viewModel.getOnSnapPositionChangeListener().onSnapPositionChange(1);
         picker.wheelButton.performClick();
         idle();

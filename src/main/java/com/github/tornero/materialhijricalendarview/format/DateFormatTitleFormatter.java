@@ -39,8 +39,7 @@ public class DateFormatTitleFormatter implements TitleFormatter {
     @Override
     public CharSequence format(CalendarDay day) {
         dateFormat.setCalendar(day.getCalendar());
-        // The title is built from the day's calendar: its short month name, always in English,
-        // then a space and the year.
-        return day.getCalendar().getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.ENGLISH) + " " + String.valueOf(day.getYear());
+        // The title is the day's date in this formatter's pattern and locale.
+        return dateFormat.format(day.getDate());
     }
 }

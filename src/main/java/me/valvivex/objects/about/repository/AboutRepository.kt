@@ -31,8 +31,9 @@ class AboutRepository {
             }
 
             remote.fetchAbout { response, error, _ ->
-                if (!hasAbout && error != null) {
-                    local.fetch { about -> completion(about, null, null) }
+                // A failed refresh completes nothing more when the cached copy was already delivered.
+                if (error != null) {
+                    if (!hasAbout) local.fetch { about -> completion(about, null, null) }
                     return@fetchAbout
                 }
 
@@ -61,9 +62,9 @@ class AboutRepository {
                         completion(aboutString, null, null)
                     }
                 } catch (e: Exception) {
-                    // Any parse failure reports an empty string with UNKNOWN_ERROR and the
-                    // exception message.
-                    completion("", AppError.UNKNOWN_ERROR, e.message)
+                    // Without a cached copy, a parse failure reports an empty string with
+                    // UNKNOWN_ERROR and the exception message.
+                    if (!hasAbout) completion("", AppError.UNKNOWN_ERROR, e.message)
                 }
             }
         } // if data hasn't been fetched yet

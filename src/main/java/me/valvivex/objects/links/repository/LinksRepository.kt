@@ -37,8 +37,10 @@ class LinksRepository {
 
             remote.fetchLinks { response, appError, _ ->
 
-                if (!hasData && appError != null) {
-                    local.fetch { links ->
+                // With a cache the stored links were already returned, so a failed download
+                // completes nothing more.
+                if (appError != null) {
+                    if (!hasData) local.fetch { links ->
                         completion(links, null, null)
                     }
                     return@fetchLinks
@@ -77,8 +79,9 @@ class LinksRepository {
 
 
                 } catch (e : Exception) {
-                    // Missing bodies and parse failures return an empty list with UNKNOWN_ERROR.
-                    completion(arrayListOf(), AppError.UNKNOWN_ERROR, e.message)
+                    // Without a cache, missing bodies and parse failures return an empty list with
+                    // UNKNOWN_ERROR.
+                    if (!hasData) completion(arrayListOf(), AppError.UNKNOWN_ERROR, e.message)
                 }
 
             }

@@ -67,7 +67,7 @@ class NotificationsRepository {
                                     // unread.
                                     notification.isRead = false
                                     appendNotificationRead(notification.id)
-                                    fireNotification(notification.title, notification.content)
+                                    fireNotification(notification.id, notification.title, notification.content)
                                 }
                             }
                             notifications.add(notification)
@@ -95,7 +95,7 @@ class NotificationsRepository {
 
     fun fetchReadNotificationIds() = local.fetchReadNotificationIds()
 
-    private fun fireNotification(title: String, body: String) {
+    private fun fireNotification(id: Int, title: String, body: String) {
         val context = MyApplication.instance.baseContext
 
         var notificationManager =
@@ -145,10 +145,9 @@ class NotificationsRepository {
                 )
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        // The fixed id 0 makes each new notification replace the previous one. When one fetch
-        // finds several new items, only the last stays visible.
+        // Posted under the notification's own id, so several new items all stay visible.
         notificationManager?.notify(
-            0,
+            id,
             builder.build()
         )
     }

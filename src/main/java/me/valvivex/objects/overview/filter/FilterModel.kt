@@ -16,7 +16,6 @@ class FilterModel(
     }
 
     override fun hashCode(): Int {
-        return (((id * 31 + placeholder.hashCode()) * 31 + type.hashCode()) * 31 + title.hashCode()) * 31 +
-                selected.hashCode()
+        return id * 31 + type.hashCode()
     }
 }

@@ -34,8 +34,9 @@ class ObjectsRepository {
         }
 
         remote.fetchObjects {response, appError, _ ->
-            if (!hasData && appError != null) {
-                local.fetchObjects {
+            // With cached data delivered already, a failed request completes nothing more.
+            if (appError != null) {
+                if (!hasData) local.fetchObjects {
                     completion(it, null, null)
                 }
                 return@fetchObjects
@@ -47,7 +48,7 @@ class ObjectsRepository {
                     throw Exception("Response string cannot be null")
                 }
                 // Objects are expected under "message". A missing key or a non-array value throws
-                // and is reported as UNKNOWN_ERROR.
+                // and is reported as UNKNOWN_ERROR when nothing was cached.
                 val m: JsonElement = Gson().fromJson(responseString, JsonObject::class.java).get("message")
                 val objs = m.asJsonArray
                 val objects = ArrayList<ObjectModel>()
@@ -63,7 +64,7 @@ class ObjectsRepository {
                     completion(objects, null, null) //Preventing calling completion two times
                 }
             } catch (ex: Exception) {
-                completion(null, AppError.UNKNOWN_ERROR, ex.message)
+                if (!hasData) completion(null, AppError.UNKNOWN_ERROR, ex.message)
             }
         }
     }
