@@ -3,6 +3,7 @@ package me.valvivex.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.objects.links.LinksVM;
 
 public class ObjLinksBindingImpl extends ObjLinksBinding  {
@@ -60,8 +61,8 @@ public class ObjLinksBindingImpl extends ObjLinksBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is accepted. Any other id returns false.
-        if (5 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LinksVM) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ObjLinksBindingImpl extends ObjLinksBinding  {
             // rereads and re-observes both LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ObjLinksBindingImpl extends ObjLinksBinding  {
         switch (fieldId) {
             // Only fieldId 0, a value change, marks the loader dirty. Other ids are ignored and
             // return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -107,7 +108,7 @@ public class ObjLinksBindingImpl extends ObjLinksBinding  {
     }
     private boolean onChangeViewModelLinks(androidx.lifecycle.MutableLiveData<java.util.ArrayList<me.valvivex.objects.links.LinkModel>> ViewModelLinks, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -196,7 +197,7 @@ public class ObjLinksBindingImpl extends ObjLinksBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             // viewModelLinks stays null when there is no view model, no LiveData or no value, and
             // null is passed on as is.
-            me.valvivex.helpers.BindingAdapters.set(this.linksRecyclerView, viewModelLinks);
+            me.valvivex.helpers.BindingAdapters.setLinkItems(this.linksRecyclerView, viewModelLinks);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.notificationsLoader.setClickable(androidxDatabindingViewDataBindingSafeUnboxViewModelLoaderVisibleBooleanFalse);

@@ -86,7 +86,7 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("linkItems")
-    operator fun set(recyclerView: RecyclerView, items: ArrayList<LinkModel>) {
+    fun setLinkItems(recyclerView: RecyclerView, items: ArrayList<LinkModel>) {
         (recyclerView.adapter as LinksAdapter).items = items
         recyclerView.adapter?.notifyDataSetChanged()
     }
