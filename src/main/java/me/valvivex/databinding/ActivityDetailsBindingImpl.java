@@ -34,9 +34,9 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
         // Keys are view ids and values are slots in the bindings array. These are the views
         // reached by id, filling slots 55 to 70.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296451, 55);
+        sViewsWithIds.put(R.id.detailsScrollView, 55);
         sViewsWithIds.put(R.id.detailsImagesContainer, 56);
-        sViewsWithIds.put(2131296443, 57);
+        sViewsWithIds.put(R.id.detailsPagerIndicator, 57);
         sViewsWithIds.put(R.id.detailsCoreDataLabel, 58);
         sViewsWithIds.put(R.id.detailsTownLabel, 59);
         sViewsWithIds.put(R.id.detailsMajlisLabel, 60);
@@ -47,9 +47,9 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
         sViewsWithIds.put(R.id.detailsLonLabel, 65);
         sViewsWithIds.put(R.id.detailsElevationLabel, 66);
         sViewsWithIds.put(R.id.detailsMapViewContainer, 67);
-        sViewsWithIds.put(2131296434, 68);
-        sViewsWithIds.put(2131296516, 69);
-        sViewsWithIds.put(2131296454, 70);
+        sViewsWithIds.put(R.id.detailsMapView, 68);
+        sViewsWithIds.put(R.id.guideline, 69);
+        sViewsWithIds.put(R.id.detailsToolbar, 70);
     }
     // views
     @NonNull
@@ -273,10 +273,10 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 5 is accepted, and it must be a DetailsActivityVM or null, otherwise
+        // Only BR.viewModel is accepted, and it must be a DetailsActivityVM or null, otherwise
         // the cast throws. Any other id returns false and changes nothing.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.activities.details.DetailsActivityVM) variable);
         }
         else {
@@ -401,7 +401,6 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
         int jacijaColor = 0;
         int teravijaColor = 0;
         int permanentImamColor = 0;
-        // visibility values: 0 = View.VISIBLE, 8 = View.GONE
         int religiousActivityVisibility = 0;
         int alternativeNamesVisibility = 0;
         int baseDimensionsVisibility = 0;
@@ -533,7 +532,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
                 boolean isBayram = ViewDataBinding.safeUnbox(bayram);
                 // Religious activity controls every prayer row and its label as one group. See the
                 // visibility calls below that share this value.
-                religiousActivityVisibility = ((hasReligiousActivity) ? (0) : (8));
+                religiousActivityVisibility = ((hasReligiousActivity) ? (View.VISIBLE) : (View.GONE));
                 // String.valueOf prints the full double without rounding, for example 43.8563
                 // gives "43.8563".
                 latitudeText = String.valueOf(latitude);
@@ -549,7 +548,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
                 boolean isPermanentImam = ViewDataBinding.safeUnbox(permanentImam);
                 // The dimensions heading is inverted: it is GONE when the object reports no
                 // dimensions at all.
-                dimensionsLabelVisibility = ((hasNoDimensions) ? (8) : (0));
+                dimensionsLabelVisibility = ((hasNoDimensions) ? (View.GONE) : (View.VISIBLE));
                 boolean isJacija = ViewDataBinding.safeUnbox(jacija);
                 boolean isTeravija = ViewDataBinding.safeUnbox(teravija);
                 boolean hasYearRebuilt = viewModelMObjectYearRebuilt != null;
@@ -726,19 +725,19 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
                     viewModelTownName = town.getName();
                 }
                 maxWorshipersCapacityText = String.valueOf(maxWorshipersCapacityValue);
-                maxWorshipersCapacityVisibility = ((hasMaxWorshipersCapacity) ? (0) : (8));
-                alternativeNamesVisibility = ((hasAlternativeNames) ? (0) : (8));
+                maxWorshipersCapacityVisibility = ((hasMaxWorshipersCapacity) ? (View.VISIBLE) : (View.GONE));
+                alternativeNamesVisibility = ((hasAlternativeNames) ? (View.VISIBLE) : (View.GONE));
                 avgWorshipersText = String.valueOf(avgNumOfWorshipersDzumaValue);
                 String minaretHeightString = String.valueOf(minaretHeightValue);
-                minaretHeightVisibility = ((hasMinaretHeight) ? (0) : (8));
+                minaretHeightVisibility = ((hasMinaretHeight) ? (View.VISIBLE) : (View.GONE));
                 String innerDomeHeightString = String.valueOf(innerDomeHeightValue);
-                innerDomeHeightVisibility = ((hasInnerDomeHeight) ? (0) : (8));
+                innerDomeHeightVisibility = ((hasInnerDomeHeight) ? (View.VISIBLE) : (View.GONE));
                 // A Boolean flag that is null unboxes to false. It then shows the "no" text in
                 // battleshipGray, exactly like an explicit false. A true flag shows "yes" in
                 // colorPrimaryDark.
                 bayramColor = ((isBayram) ? (getColorFromResource(detailsBayram, R.color.colorPrimaryDark)) : (getColorFromResource(detailsBayram, R.color.battleshipGray)));
                 bayramText = ((isBayram) ? (detailsBayram.getResources().getString(R.string.yes)) : (detailsBayram.getResources().getString(R.string.no)));
-                baseDimensionsVisibility = ((hasBaseDimensions) ? (0) : (8));
+                baseDimensionsVisibility = ((hasBaseDimensions) ? (View.VISIBLE) : (View.GONE));
                 podneColor = ((isPodne) ? (getColorFromResource(detailsPodne, R.color.colorPrimaryDark)) : (getColorFromResource(detailsPodne, R.color.battleshipGray)));
                 podneText = ((isPodne) ? (detailsPodne.getResources().getString(R.string.yes)) : (detailsPodne.getResources().getString(R.string.no)));
                 ikindijaText = ((isIkindija) ? (detailsIkindija.getResources().getString(R.string.yes)) : (detailsIkindija.getResources().getString(R.string.no)));
@@ -750,9 +749,9 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
                 jacijaText = ((isJacija) ? (detailsJacija.getResources().getString(R.string.yes)) : (detailsJacija.getResources().getString(R.string.no)));
                 teravijaColor = ((isTeravija) ? (getColorFromResource(detailsTeravija, R.color.colorPrimaryDark)) : (getColorFromResource(detailsTeravija, R.color.battleshipGray)));
                 teravijaText = ((isTeravija) ? (detailsTeravija.getResources().getString(R.string.yes)) : (detailsTeravija.getResources().getString(R.string.no)));
-                yearRebuiltVisibility = ((hasYearRebuilt) ? (0) : (8));
+                yearRebuiltVisibility = ((hasYearRebuilt) ? (View.VISIBLE) : (View.GONE));
                 String closedPrayingSpaceString = String.valueOf(closedPrayingSpaceValue);
-                closedPrayingSpaceVisibility = ((hasClosedPrayingSpace) ? (0) : (8));
+                closedPrayingSpaceVisibility = ((hasClosedPrayingSpace) ? (View.VISIBLE) : (View.GONE));
                 dzumaText = ((isDzuma) ? (detailsDzuma.getResources().getString(R.string.yes)) : (detailsDzuma.getResources().getString(R.string.no)));
                 dzumaColor = ((isDzuma) ? (getColorFromResource(detailsDzuma, R.color.colorPrimaryDark)) : (getColorFromResource(detailsDzuma, R.color.battleshipGray)));
                 sabahColor = ((isSabah) ? (getColorFromResource(detailsSabah, R.color.colorPrimaryDark)) : (getColorFromResource(detailsSabah, R.color.battleshipGray)));
@@ -782,8 +781,8 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
                 elevationText = elevationString + detailsElevation.getResources().getString(R.string.meter);
                 closedPrayingSpaceText = closedPrayingSpaceString + detailsClosedPrayingSpace.getResources().getString(R.string.meter_sq);
                 // without images the placeholder is shown instead of the gallery
-                imagePlaceholderVisibility = ((hasNoImages) ? (0) : (8));
-                imagesVisibility = ((hasNoImages) ? (8) : (0));
+                imagePlaceholderVisibility = ((hasNoImages) ? (View.VISIBLE) : (View.GONE));
+                imagesVisibility = ((hasNoImages) ? (View.GONE) : (View.VISIBLE));
             }
             // 0x1a = 0x2 | 0x8 | 0x10. The loader section reruns when its LiveData fires, the view
             // model changes or everything is invalidated.
@@ -805,10 +804,10 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
                             dirtyFlags |= 0x2000000000000000L;
                     }
                 }
-                loaderVisibility = ((viewModelLoaderVisibleValue) ? (0) : (8));
+                loaderVisibility = ((viewModelLoaderVisibleValue) ? (View.VISIBLE) : (View.GONE));
                 // The loader is clickable exactly when it is visible, so it takes the taps meant
                 // for the views behind it while loading.
-                loaderClickable = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelLoaderVisibleValue));
+                loaderClickable = viewModelLoaderVisibleValue;
             }
             // 0x1c = 0x4 | 0x8 | 0x10. The show-more section has its own trigger, so expanding the
             // text does not recompute the object fields.
@@ -823,7 +822,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
                 // read viewModel.showMoreInd.getValue()
                 showMoreIndValue = ViewDataBinding.safeUnbox(viewModelShowMoreInd != null ? viewModelShowMoreInd.getValue() : null);
                 // The show-more view is hidden once the indicator is true.
-                showMoreVisibility = ((showMoreIndValue) ? (8) : (0));
+                showMoreVisibility = ((showMoreIndValue) ? (View.GONE) : (View.VISIBLE));
             }
         }
         // the numeric year is only used when the object has no year text
@@ -842,7 +841,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding implement
         if ((dirtyFlags & 0x19L) != 0) {
             // The average worshiper count needs both a value and religious activity. With a count
             // but no activity, the row stays GONE.
-            averageWorshiperNumVisibility = ((hasAvgWorshipersDzuma && hasReligiousActivity) ? (0) : (8));
+            averageWorshiperNumVisibility = ((hasAvgWorshipersDzuma && hasReligiousActivity) ? (View.VISIBLE) : (View.GONE));
             yearBuiltDisplayText = ((yearBuiltTextMissing) ? (yearBuiltNumberText) : (viewModelMObjectYearBuiltText));
         }
 

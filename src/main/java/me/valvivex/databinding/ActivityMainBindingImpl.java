@@ -3,6 +3,7 @@ package me.valvivex.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements me.v
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.activities.main.MainActivityVM) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements me.v
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements me.v
         return false;
     }
     private boolean onChangeViewModelSearchBoxVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSearchBoxVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements me.v
         return false;
     }
     private boolean onChangeViewModelToggleVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelToggleVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

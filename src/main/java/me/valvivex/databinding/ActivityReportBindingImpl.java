@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 import me.valvivex.generated.callback.OnClickListener;
 
@@ -94,8 +95,8 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id for viewModel. Any other id is refused with false.
-        if (5 == variableId) {
+        // BR.viewModel is the only variable id accepted. Any other id is refused with false.
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.activities.report.ReportActivityVM) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
             // LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,9 +138,9 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelLoaderVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoaderVisible, int fieldId) {
-        // Only fieldId 0, a LiveData value change, marks the field dirty. Returning false leaves
-        // the binding without a rebind.
-        if (fieldId == 0) {
+        // Only fieldId BR._all, a LiveData value change, marks the field dirty. Returning false
+        // leaves the binding without a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelReport(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReport, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelEmailError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -166,7 +167,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelObjectName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelObjectName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -175,7 +176,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -184,7 +185,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelReportError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReportError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -202,14 +203,14 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelLoaderVisibleButtonTextCommon = null;
+        java.lang.String viewModelLoaderVisibleJavaLangStringReportButtonAndroidStringSend = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReport = null;
-        int viewModelLoaderVisibleInt0Visible8 = 0;
+        int viewModelLoaderVisibleViewVISIBLEViewGONE = 0;
         me.valvivex.activities.report.ReportActivityVM viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoaderVisible = null;
-        boolean viewModelLoaderVisibleGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoaderVisibleGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailError = null;
-        java.lang.Boolean viewModelLoaderVisibleGetValueJavaLangObjectViewModelLoaderVisible = null;
+        java.lang.Boolean viewModelLoaderVisibleGetValue = null;
         java.lang.String viewModelReportErrorGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelObjectName = null;
         java.lang.String viewModelReportGetValue = null;
@@ -239,15 +240,15 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
                     // send text.
                     if (viewModelLoaderVisible != null) {
                         // read viewModel.loaderVisible.getValue()
-                        viewModelLoaderVisibleGetValueJavaLangObjectViewModelLoaderVisible = viewModelLoaderVisible.getValue();
+                        viewModelLoaderVisibleGetValue = viewModelLoaderVisible.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loaderVisible.getValue())
-                    viewModelLoaderVisibleGetValue = ViewDataBinding.safeUnbox(viewModelLoaderVisibleGetValueJavaLangObjectViewModelLoaderVisible);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoaderVisibleGetValue = ViewDataBinding.safeUnbox(viewModelLoaderVisibleGetValue);
                 // Bits 8–11 only record which branch was taken. Nothing later reads them.
                 if((dirtyFlags & 0xc1L) != 0) {
-                    if(viewModelLoaderVisibleGetValue) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelLoaderVisibleGetValue) {
                             dirtyFlags |= 0x200L;
                         dirtyFlags |= 0x800L;
                     }
@@ -258,10 +259,10 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
                 }
 
                     // read (viewModel.loaderVisible.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelLoaderVisibleInt0Visible8 = ((viewModelLoaderVisibleGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelLoaderVisibleViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoaderVisibleGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                     // read (viewModel.loaderVisible.getValue()) ? "" : @string/send
-                    viewModelLoaderVisibleButtonTextCommon = ((viewModelLoaderVisibleGetValue) ? ("") : (reportButton.getResources().getString(R.string.send)));
+                    viewModelLoaderVisibleJavaLangStringReportButtonAndroidStringSend = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoaderVisibleGetValue) ? ("") : (reportButton.getResources().getString(R.string.send)));
             }
             // 0xc2 = report 0x2 | 0x40 | 0x80. The next blocks follow the same pattern with bits
             // 0x4, 0x8, 0x10 and 0x20.
@@ -340,8 +341,8 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         // shows send and the loader is GONE.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportButton, viewModelLoaderVisibleButtonTextCommon);
-            this.reportLoader.setVisibility(viewModelLoaderVisibleInt0Visible8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportButton, viewModelLoaderVisibleJavaLangStringReportButtonAndroidStringSend);
+            this.reportLoader.setVisibility(viewModelLoaderVisibleViewVISIBLEViewGONE);
         }
         // Only a full refresh (0x80) attaches the listeners. A plain value change leaves them in
         // place.

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import me.valvivex.BR;
+
 /**
  * Sends url to BindingAdapters.setImageUrl on the zoomable image. Nothing is observed, so changes
  * arrive only through setUrl.
@@ -64,8 +66,8 @@ public class FragmentGalleryPageBindingImpl extends FragmentGalleryPageBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id for url. Other ids return false.
-        if (4 == variableId) {
+        // BR.url is the only variable id accepted. Other ids return false.
+        if (BR.url == variableId) {
             setUrl((String) variable);
         }
         else {
@@ -78,11 +80,11 @@ public class FragmentGalleryPageBindingImpl extends FragmentGalleryPageBinding  
     public void setUrl(@Nullable String Url) {
         this.mUrl = Url;
         synchronized(this) {
-            // Bit 0x1 marks url as changed. notifyPropertyChanged uses the same id 4 as
+            // Bit 0x1 marks url as changed. notifyPropertyChanged uses the same id, BR.url, as
             // setVariable.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import me.valvivex.BR;
+
 /**
  * Loads url into a plain ImageView through BindingAdapters.setImageUrl. Nothing is observed, so
  * only setUrl triggers a reload.
@@ -63,8 +65,8 @@ public class FragmentImagePageBindingImpl extends FragmentImagePageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the url variable id. Any other id is refused with false.
-        if (4 == variableId) {
+        // BR.url is the only variable id accepted. Any other id is refused with false.
+        if (BR.url == variableId) {
             setUrl((String) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class FragmentImagePageBindingImpl extends FragmentImagePageBinding  {
             // Sets bit 0x1. notifyPropertyChanged uses the same id as setVariable.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

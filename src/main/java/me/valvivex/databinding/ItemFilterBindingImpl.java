@@ -3,6 +3,8 @@ package me.valvivex.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
+
 public class ItemFilterBindingImpl extends ItemFilterBinding implements me.valvivex.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -60,13 +62,13 @@ public class ItemFilterBindingImpl extends ItemFilterBinding implements me.valvi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((me.valvivex.objects.overview.filter.FilterModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.overview.filter.FilterVM) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding implements me.valvi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -90,7 +92,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding implements me.valvi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding implements me.valvi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package me.valvivex.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
+
 public class ItemFilterLabelBindingImpl extends ItemFilterLabelBinding  {
 
     @Nullable
@@ -55,10 +57,10 @@ public class ItemFilterLabelBindingImpl extends ItemFilterLabelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((me.valvivex.objects.overview.filter.FilterModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.overview.filter.FilterVM) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemFilterLabelBindingImpl extends ItemFilterLabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

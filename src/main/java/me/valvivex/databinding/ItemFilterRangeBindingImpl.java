@@ -65,10 +65,10 @@ public class ItemFilterRangeBindingImpl extends ItemFilterRangeBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (me.valvivex.BR.item == variableId) {
             setItem((me.valvivex.objects.overview.filter.FilterModel) variable);
         }
-        else if (5 == variableId) {
+        else if (me.valvivex.BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.overview.filter.FilterVM) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemFilterRangeBindingImpl extends ItemFilterRangeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(me.valvivex.BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 
 /**
@@ -75,10 +76,10 @@ public class ItemLinkBindingImpl extends ItemLinkBinding implements me.valvivex.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((me.valvivex.objects.links.LinkModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.links.LinksVM) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemLinkBindingImpl extends ItemLinkBinding implements me.valvivex.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemLinkBindingImpl extends ItemLinkBinding implements me.valvivex.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 
 /**
@@ -83,10 +84,10 @@ public class ItemNearestMosqueBindingImpl extends ItemNearestMosqueBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((me.valvivex.objects.overview.models.ObjectModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.nearestMosque.NearestMosqueVM) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemNearestMosqueBindingImpl extends ItemNearestMosqueBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ItemNearestMosqueBindingImpl extends ItemNearestMosqueBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ItemNearestMosqueBindingImpl extends ItemNearestMosqueBinding imple
     }
     private boolean onChangeViewModelShowDistance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowDistance, int fieldId) {
         // Returning true tells the base class the change needs a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,19 +142,18 @@ public class ItemNearestMosqueBindingImpl extends ItemNearestMosqueBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringItemTownName = null;
         me.valvivex.objects.overview.models.ObjectModel item = mItem;
         me.valvivex.objects.nearestMosque.NearestMosqueVM viewModel = mViewModel;
         java.lang.String javaLangStringItemName = null;
-        java.lang.String javaLangStringStringBuilderTextViewItemObjDistanceGetTextToString = null;
+        java.lang.String itemObjDistanceAndroidStringBracketOpenItemDistanceFormatted = null;
         java.lang.Boolean viewModelShowDistanceGetValue = null;
         boolean viewModelShowDistanceGetValueUnboxed = false;
-        int drawableUtilsGetVectorResIdEnumMarkerViewModelGetPinItem = 0;
+        int viewModelGetPinItem = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowDistance = null;
-        java.lang.String javaLangStringStringBuilderTextViewItemObjDistanceGetTextToStringUnboxedViewModelShowDistanceGetValue = null;
+        java.lang.String itemObjDistanceAndroidStringBracketOpenItemDistanceFormattedItemObjDistanceAndroidStringBracketClosed = null;
         me.valvivex.objects.overview.models.Town itemTown = null;
         java.lang.String javaLangStringItemDistanceFormatted = null;
-        int viewModelShowDistanceGetValueItemObjDistanceAndroidVisibilityVISIBLEItemObjDistanceAndroidVisibilityGONE = 0;
+        int viewModelShowDistanceViewVISIBLEViewGONE = 0;
         java.lang.String itemTownJavaLangObjectNullItemTownName = null;
 
         // The texts depend only on the item (0xa = 0x2|0x8). A viewModel or showDistance change
@@ -178,9 +178,9 @@ public class ItemNearestMosqueBindingImpl extends ItemNearestMosqueBinding imple
                 // read item.town != null ? item.town.name : null
                 itemTownJavaLangObjectNullItemTownName = (itemTown) != (null) ? itemTown.getName() : null;
                 // read (itemObjDistance.getResources().getString(R.string.bracket_open)) + (item.distanceFormatted)
-                javaLangStringStringBuilderTextViewItemObjDistanceGetTextToString = (itemObjDistance.getResources().getString(R.string.bracket_open)) + (javaLangStringItemDistanceFormatted);
+                itemObjDistanceAndroidStringBracketOpenItemDistanceFormatted = (itemObjDistance.getResources().getString(R.string.bracket_open)) + (javaLangStringItemDistanceFormatted);
                 // read ((itemObjDistance.getResources().getString(R.string.bracket_open)) + (item.distanceFormatted)) + (itemObjDistance.getResources().getString(R.string.bracket_closed))
-                javaLangStringStringBuilderTextViewItemObjDistanceGetTextToStringUnboxedViewModelShowDistanceGetValue = (javaLangStringStringBuilderTextViewItemObjDistanceGetTextToString) + (itemObjDistance.getResources().getString(R.string.bracket_closed));
+                itemObjDistanceAndroidStringBracketOpenItemDistanceFormattedItemObjDistanceAndroidStringBracketClosed = (itemObjDistanceAndroidStringBracketOpenItemDistanceFormatted) + (itemObjDistance.getResources().getString(R.string.bracket_closed));
         }
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -191,7 +191,7 @@ public class ItemNearestMosqueBindingImpl extends ItemNearestMosqueBinding imple
                 if ((dirtyFlags & 0xeL) != 0) {
                     if(viewModel != null) {
                         // read viewModel.getPin(item)
-                        drawableUtilsGetVectorResIdEnumMarkerViewModelGetPinItem = viewModel.getPin(item);
+                        viewModelGetPinItem = viewModel.getPin(item);
                     }
                 }
 
@@ -226,24 +226,24 @@ public class ItemNearestMosqueBindingImpl extends ItemNearestMosqueBinding imple
 
 
                         // read ViewModel.showDistance.getValue() ? View.VISIBLE : View.GONE
-                        viewModelShowDistanceGetValueItemObjDistanceAndroidVisibilityVISIBLEItemObjDistanceAndroidVisibilityGONE = ((viewModelShowDistanceGetValueUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelShowDistanceViewVISIBLEViewGONE = ((viewModelShowDistanceGetValueUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }
         // A null LiveData or null value unboxes to false, so the distance stays GONE until
         // showDistance holds true.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.itemObjDistance.setVisibility(viewModelShowDistanceGetValueItemObjDistanceAndroidVisibilityVISIBLEItemObjDistanceAndroidVisibilityGONE);
+            this.itemObjDistance.setVisibility(viewModelShowDistanceViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemObjDistance, javaLangStringStringBuilderTextViewItemObjDistanceGetTextToStringUnboxedViewModelShowDistanceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemObjDistance, itemObjDistanceAndroidStringBracketOpenItemDistanceFormattedItemObjDistanceAndroidStringBracketClosed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemObjName, javaLangStringItemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemObjTown, itemTownJavaLangObjectNullItemTownName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.valvivex.helpers.BindingAdapters.setResource(this.itemObjIcon, drawableUtilsGetVectorResIdEnumMarkerViewModelGetPinItem);
+            me.valvivex.helpers.BindingAdapters.setResource(this.itemObjIcon, viewModelGetPinItem);
         }
         // Both listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -288,10 +288,9 @@ public class ItemNearestMosqueBindingImpl extends ItemNearestMosqueBinding imple
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 itemJavaLangObjectNull = (item) != (null);
-                // Both checks fold into one flag, so a row click without an item or a view model
-                // is ignored; item.getId() needs the item.
-                viewModelJavaLangObjectNull = ((viewModelJavaLangObjectNull)) && ((itemJavaLangObjectNull));
-                if (viewModelJavaLangObjectNull) {
+                // Both checks fold into one condition, so a row click without an item or a view
+                // model is ignored; item.getId() needs the item.
+                if (viewModelJavaLangObjectNull && itemJavaLangObjectNull) {
 
 
 

@@ -3,6 +3,7 @@ package me.valvivex.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 
 /**
@@ -84,12 +85,12 @@ public class ItemObjectBindingImpl extends ItemObjectBinding implements me.valvi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 5 are the same ids passed to notifyPropertyChanged below. Any other id returns
-        // false and sets nothing.
-        if (1 == variableId) {
+        // BR.item and BR.viewModel are the same ids passed to notifyPropertyChanged below. Any other
+        // id returns false and sets nothing.
+        if (BR.item == variableId) {
             setItem((me.valvivex.objects.overview.models.ObjectModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.overview.listOverview.ListOverviewVM) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemObjectBindingImpl extends ItemObjectBinding implements me.valvi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable me.valvivex.objects.overview.listOverview.ListOverviewVM ViewModel) {
@@ -111,7 +112,7 @@ public class ItemObjectBindingImpl extends ItemObjectBinding implements me.valvi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,8 +125,8 @@ public class ItemObjectBindingImpl extends ItemObjectBinding implements me.valvi
         return false;
     }
     private boolean onChangeViewModelShowDistance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowDistance, int fieldId) {
-        // Only fieldId 0, a new value on the LiveData, marks the row dirty.
-        if (fieldId == 0) {
+        // Only fieldId BR._all, a new value on the LiveData, marks the row dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,10 +150,10 @@ public class ItemObjectBindingImpl extends ItemObjectBinding implements me.valvi
         me.valvivex.objects.overview.listOverview.ListOverviewVM viewModel = mViewModel;
         java.lang.String itemImage = null;
         boolean viewModelShowDistanceGetValue = false;
-        int viewModelShowDistanceViewGONEViewVISIBLE = 0;
-        java.lang.String stringValueOfItemDistance2 = null;
-        java.lang.String stringValueOfItemDistance1 = null;
-        java.lang.String stringValueOfItemDistanceStringItemDistanceFormatted = null;
+        int viewModelShowDistanceViewVISIBLEViewGONE = 0;
+        java.lang.String itemObjDistanceAndroidStringBracketOpen = null;
+        java.lang.String itemObjDistanceAndroidStringBracketOpenItemDistanceFormatted = null;
+        java.lang.String itemObjDistanceAndroidStringBracketOpenItemDistanceFormattedItemObjDistanceAndroidStringBracketClosed = null;
         java.lang.String itemDistanceFormatted = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowDistance = null;
 
@@ -179,15 +180,15 @@ public class ItemObjectBindingImpl extends ItemObjectBinding implements me.valvi
                 }
 
                     // read @string/bracket_open
-                    stringValueOfItemDistance2 = this.itemObjDistance.getResources().getString(R.string.bracket_open);
+                    itemObjDistanceAndroidStringBracketOpen = this.itemObjDistance.getResources().getString(R.string.bracket_open);
 
 
                     // read @string/bracket_open + item.distanceFormatted
-                    stringValueOfItemDistance1 = stringValueOfItemDistance2 + itemDistanceFormatted;
+                    itemObjDistanceAndroidStringBracketOpenItemDistanceFormatted = itemObjDistanceAndroidStringBracketOpen + itemDistanceFormatted;
 
 
                     // read @string/bracket_open + item.distanceFormatted + @string/bracket_closed
-                    stringValueOfItemDistanceStringItemDistanceFormatted = stringValueOfItemDistance1 + this.itemObjDistance.getResources().getString(R.string.bracket_closed);
+                    itemObjDistanceAndroidStringBracketOpenItemDistanceFormattedItemObjDistanceAndroidStringBracketClosed = itemObjDistanceAndroidStringBracketOpenItemDistanceFormatted + this.itemObjDistance.getResources().getString(R.string.bracket_closed);
             }
             // With a null viewModel the pin resource stays 0.
             if (viewModel != null) {
@@ -221,18 +222,18 @@ public class ItemObjectBindingImpl extends ItemObjectBinding implements me.valvi
 
 
                 // read ViewModel.showDistance.getValue() ? View.VISIBLE : View.GONE
-                viewModelShowDistanceViewGONEViewVISIBLE = viewModelShowDistanceGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
+                viewModelShowDistanceViewVISIBLEViewGONE = viewModelShowDistanceGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Runs when showDistance, viewModel or a full rebind is dirty. It does not run when
             // only the item changes.
-            this.itemObjDistance.setVisibility(viewModelShowDistanceViewGONEViewVISIBLE);
+            this.itemObjDistance.setVisibility(viewModelShowDistanceViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemObjDistance, stringValueOfItemDistanceStringItemDistanceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemObjDistance, itemObjDistanceAndroidStringBracketOpenItemDistanceFormattedItemObjDistanceAndroidStringBracketClosed);
             me.valvivex.helpers.BindingAdapters.setImageUrl(this.itemObjImage, itemImage, (java.lang.Integer) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemObjName, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemObjTown, itemTownName);

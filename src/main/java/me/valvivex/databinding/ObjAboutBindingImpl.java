@@ -3,6 +3,8 @@ package me.valvivex.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
+
 /**
  * Dirty bits are 0x1 for the about LiveData, 0x2 for viewModel and 0x4 for a full invalidation.
  */
@@ -57,7 +59,7 @@ public class ObjAboutBindingImpl extends ObjAboutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.about.AboutVM) variable);
         }
         else {
@@ -72,8 +74,7 @@ public class ObjAboutBindingImpl extends ObjAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Id 5 matches the id accepted by setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -86,7 +87,7 @@ public class ObjAboutBindingImpl extends ObjAboutBinding  {
         return false;
     }
     private boolean onChangeViewModelAbout(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAbout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

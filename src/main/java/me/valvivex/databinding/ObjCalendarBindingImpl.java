@@ -3,6 +3,7 @@ package me.valvivex.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 
 /**
@@ -74,7 +75,7 @@ public class ObjCalendarBindingImpl extends ObjCalendarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.calendar.CalendarVM) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ObjCalendarBindingImpl extends ObjCalendarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ObjCalendarBindingImpl extends ObjCalendarBinding  {
     }
     private boolean onChangeViewModelHolidayLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHolidayLabel, int fieldId) {
         // Only fieldId 0, a new value on the LiveData, marks the label dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

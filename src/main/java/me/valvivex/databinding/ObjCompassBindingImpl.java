@@ -3,6 +3,7 @@ package me.valvivex.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 
 /**
@@ -62,7 +63,7 @@ public class ObjCompassBindingImpl extends ObjCompassBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.compass.CompassVM) variable);
         }
         else {

@@ -3,6 +3,7 @@ package me.valvivex.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 
 public class ObjFilterBindingImpl extends ObjFilterBinding implements me.valvivex.generated.callback.OnClickListener.Listener {
@@ -67,9 +68,9 @@ public class ObjFilterBindingImpl extends ObjFilterBinding implements me.valvive
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is accepted. Any other id returns false and leaves the binding
+        // Only BR.viewModel is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.overview.filter.FilterVM) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ObjFilterBindingImpl extends ObjFilterBinding implements me.valvive
             // handler reads mViewModel when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ObjFilterBindingImpl extends ObjFilterBinding implements me.valvive
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.valvivex.objects.overview.filter.FilterVM value = mViewModel;
+        me.valvivex.objects.overview.filter.FilterVM viewModel = mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
             this.filterReset.setOnClickListener(mCallback1);
         }

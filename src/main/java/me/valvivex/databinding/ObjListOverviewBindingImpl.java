@@ -3,6 +3,7 @@ package me.valvivex.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 
 public class ObjListOverviewBindingImpl extends ObjListOverviewBinding implements me.valvivex.generated.callback.OnClickListener.Listener {
@@ -68,8 +69,8 @@ public class ObjListOverviewBindingImpl extends ObjListOverviewBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is accepted. Any other id returns false.
-        if (5 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.overview.listOverview.ListOverviewVM) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ObjListOverviewBindingImpl extends ObjListOverviewBinding implement
             // its observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ObjListOverviewBindingImpl extends ObjListOverviewBinding implement
     }
     private boolean onChangeViewModelFilteredObjects(androidx.lifecycle.MutableLiveData<java.util.ArrayList<me.valvivex.objects.overview.models.ObjectModel>> ViewModelFilteredObjects, int fieldId) {
         // Only fieldId 0, a value change, marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

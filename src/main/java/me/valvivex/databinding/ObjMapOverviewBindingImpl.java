@@ -117,9 +117,8 @@ public class ObjMapOverviewBindingImpl extends ObjMapOverviewBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the view model's property id, the same one passed to notifyPropertyChanged. Any
-        // other id leaves the binding unchanged and returns false.
-        if (5 == variableId) {
+        // Any id other than BR.viewModel leaves the binding unchanged and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.overview.MapOverviewVM) variable);
         }
         else {
@@ -136,7 +135,7 @@ public class ObjMapOverviewBindingImpl extends ObjMapOverviewBinding implements 
             // and re-registers observers on the new instances.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,13 +229,13 @@ public class ObjMapOverviewBindingImpl extends ObjMapOverviewBinding implements 
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNextPrayerMinute = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNextPrayerHour = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNextPrayerSecond = null;
-        boolean viewModelShowCountdownToPrayerAndroidBooleanFals = false;
+        boolean viewModelShowCountdownToPrayerViewModelCountdownOnBooleanFalse = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCountdownOn = null;
-        java.lang.Boolean viewModelCountdownOnAndroidBooleanFals = false;
+        java.lang.Boolean viewModelCountdownOnGetValue = false;
         int viewModelShowCountdownToPrayerViewVISIBLEViewGONE = 0;
-        java.lang.String viewModelNextPrayerSecondAndroidStringEmpty = null;
-        java.lang.String viewModelNextPrayerMinuteAndroidStringEmpty = null;
-        java.lang.String viewModelNextPrayerHourAndroidStringEmpty = null;
+        java.lang.String viewModelNextPrayerSecondGetValue = null;
+        java.lang.String viewModelNextPrayerMinuteGetValue = null;
+        java.lang.String viewModelNextPrayerHourGetValue = null;
         int viewModelLoaderVisibleViewGONEViewVISIBLE = 0;
         int viewModelLoaderVisibleViewVISIBLEViewGONE = 0;
 
@@ -295,7 +294,7 @@ public class ObjMapOverviewBindingImpl extends ObjMapOverviewBinding implements 
 
 
                     // read ViewModel.nextPrayerMinute.getValue()
-                    viewModelNextPrayerMinuteAndroidStringEmpty = viewModelNextPrayerMinute != null ? viewModelNextPrayerMinute.getValue() : null;
+                    viewModelNextPrayerMinuteGetValue = viewModelNextPrayerMinute != null ? viewModelNextPrayerMinute.getValue() : null;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -307,7 +306,7 @@ public class ObjMapOverviewBindingImpl extends ObjMapOverviewBinding implements 
 
 
                     // read ViewModel.nextPrayerHour.getValue()
-                    viewModelNextPrayerHourAndroidStringEmpty = viewModelNextPrayerHour != null ? viewModelNextPrayerHour.getValue() : null;
+                    viewModelNextPrayerHourGetValue = viewModelNextPrayerHour != null ? viewModelNextPrayerHour.getValue() : null;
             }
             // 0xd1 = 0x80 | 0x40 | 0x10 | 0x1. Either countdownOn or showCountdownToPrayer
             // changing re-evaluates the countdown visibility.
@@ -321,13 +320,13 @@ public class ObjMapOverviewBindingImpl extends ObjMapOverviewBinding implements 
 
 
                     // read ViewModel.countdownOn.getValue()
-                    viewModelCountdownOnAndroidBooleanFals = viewModelCountdownOn != null ? viewModelCountdownOn.getValue() : null;
+                    viewModelCountdownOnGetValue = viewModelCountdownOn != null ? viewModelCountdownOn.getValue() : null;
                     // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.countdownOn.getValue())
-                    viewModelCountdownOnAndroidBooleanFals = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountdownOnAndroidBooleanFals);
+                    viewModelCountdownOnGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountdownOnGetValue);
                  // 0x800 is set only when countdownOn is true, and it gates the
                  // showCountdownToPrayer read below.
                  if((dirtyFlags & 0xd1L) != 0) {
-                     if(viewModelCountdownOnAndroidBooleanFals) {
+                     if(viewModelCountdownOnGetValue) {
                                 dirtyFlags |= 0x800L;
                      }
                      else {
@@ -345,7 +344,7 @@ public class ObjMapOverviewBindingImpl extends ObjMapOverviewBinding implements 
 
 
                     // read ViewModel.nextPrayerSecond.getValue()
-                    viewModelNextPrayerSecondAndroidStringEmpty = viewModelNextPrayerSecond != null ? viewModelNextPrayerSecond.getValue() : null;
+                    viewModelNextPrayerSecondGetValue = viewModelNextPrayerSecond != null ? viewModelNextPrayerSecond.getValue() : null;
             }
         }
 
@@ -362,16 +361,16 @@ public class ObjMapOverviewBindingImpl extends ObjMapOverviewBinding implements 
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.showCountdownToPrayer.getValue())
-                viewModelShowCountdownToPrayerAndroidBooleanFals = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowCountdownToPrayer != null ? viewModelShowCountdownToPrayer.getValue() : null);
+                viewModelShowCountdownToPrayerViewModelCountdownOnBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowCountdownToPrayer != null ? viewModelShowCountdownToPrayer.getValue() : null);
         }
         // If countdownOn is false, the flag stays at its false default. The result is VISIBLE only
         // when both are true: show=true with countdownOn=false gives GONE.
         if ((dirtyFlags & 0xd1L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox((ViewModel.showCountdownToPrayer.getValue()) ? (ViewModel.countdownOn.getValue()) : (false))
-                viewModelShowCountdownToPrayerAndroidBooleanFals = ((viewModelShowCountdownToPrayerAndroidBooleanFals) ? ((viewModelCountdownOnAndroidBooleanFals)) : ((false)));
+                viewModelShowCountdownToPrayerViewModelCountdownOnBooleanFalse = ((viewModelShowCountdownToPrayerViewModelCountdownOnBooleanFalse) ? ((viewModelCountdownOnGetValue)) : ((false)));
                 if((dirtyFlags & 0xd1L) != 0) {
-                    if(viewModelShowCountdownToPrayerAndroidBooleanFals) {
+                    if(viewModelShowCountdownToPrayerViewModelCountdownOnBooleanFalse) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -379,7 +378,7 @@ public class ObjMapOverviewBindingImpl extends ObjMapOverviewBinding implements 
                     }
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox((ViewModel.showCountdownToPrayer.getValue()) ? (ViewModel.countdownOn.getValue()) : (false)) ? View.VISIBLE : View.GONE
-                viewModelShowCountdownToPrayerViewVISIBLEViewGONE = (viewModelShowCountdownToPrayerAndroidBooleanFals) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                viewModelShowCountdownToPrayerViewVISIBLEViewGONE = (viewModelShowCountdownToPrayerViewModelCountdownOnBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -398,15 +397,15 @@ public class ObjMapOverviewBindingImpl extends ObjMapOverviewBinding implements 
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mapNextPrayerHour, viewModelNextPrayerHourAndroidStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mapNextPrayerHour, viewModelNextPrayerHourGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mapNextPrayerMin, viewModelNextPrayerMinuteAndroidStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mapNextPrayerMin, viewModelNextPrayerMinuteGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mapNextPrayerSec, viewModelNextPrayerSecondAndroidStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mapNextPrayerSec, viewModelNextPrayerSecondGetValue);
         }
         if ((dirtyFlags & 0xd1L) != 0) {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 import me.valvivex.objects.nearestMosque.NearestMosqueVM;
 import me.valvivex.objects.nearestMosque.PrayerType;
@@ -31,14 +32,14 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    private final android.view.View.OnClickListener mCallback1;
-    private final android.view.View.OnClickListener mCallback7;
-    private final android.view.View.OnClickListener mCallback2;
-    private final android.view.View.OnClickListener mCallback8;
-    private final android.view.View.OnClickListener mCallback6;
     private final android.view.View.OnClickListener mCallback3;
-    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback6;
     private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback8;
+    private final android.view.View.OnClickListener mCallback7;
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback2;
 
     public ObjNearestMosqueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the length of the bindings array. Slot 0 is the root, 1 to 9 are the tagged
@@ -75,17 +76,14 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // The number given to each callback is its source id in _internalCallbackOnClick, not the
-        // digit in the field name. For example, mCallback1 carries 3, which selects IKINDIJA, and
-        // it is attached to nearestIkindija.
-        mCallback1 = new me.valvivex.generated.callback.OnClickListener(this, 3);
-        mCallback7 = new me.valvivex.generated.callback.OnClickListener(this, 6);
-        mCallback2 = new me.valvivex.generated.callback.OnClickListener(this, 4);
+        mCallback3 = new me.valvivex.generated.callback.OnClickListener(this, 3);
+        mCallback6 = new me.valvivex.generated.callback.OnClickListener(this, 6);
+        mCallback4 = new me.valvivex.generated.callback.OnClickListener(this, 4);
         mCallback8 = new me.valvivex.generated.callback.OnClickListener(this, 8);
-        mCallback6 = new me.valvivex.generated.callback.OnClickListener(this, 7);
-        mCallback3 = new me.valvivex.generated.callback.OnClickListener(this, 1);
+        mCallback7 = new me.valvivex.generated.callback.OnClickListener(this, 7);
+        mCallback1 = new me.valvivex.generated.callback.OnClickListener(this, 1);
         mCallback5 = new me.valvivex.generated.callback.OnClickListener(this, 5);
-        mCallback4 = new me.valvivex.generated.callback.OnClickListener(this, 2);
+        mCallback2 = new me.valvivex.generated.callback.OnClickListener(this, 2);
         // This sets only the 0x400 bit, replacing the all-ones initial value. The first pass
         // therefore attaches the listeners and reads every value.
         invalidateAll();
@@ -116,9 +114,9 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is accepted, and it holds the view model. Any other id leaves the
-        // binding unchanged and returns false.
-        if (5 == variableId) {
+        // Only BR.viewModel is accepted. Any other id leaves the binding unchanged and returns
+        // false.
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.nearestMosque.NearestMosqueVM) variable);
         }
         else {
@@ -138,7 +136,7 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         // Listeners are not reattached here. The callbacks read mViewModel at click time, so they
         // already use the new model.
         super.requestRebind();
@@ -173,7 +171,7 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
      * same pattern, each with its own bit.
      */
     private boolean onChangeViewModelAksam(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAksam, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +180,7 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
         return false;
     }
     private boolean onChangeViewModelPodne(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPodne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +189,7 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
         return false;
     }
     private boolean onChangeViewModelDzuma(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDzuma, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -200,7 +198,7 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
         return false;
     }
     private boolean onChangeViewModelJacija(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelJacija, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -209,7 +207,7 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
         return false;
     }
     private boolean onChangeViewModelObjects(androidx.lifecycle.MutableLiveData<java.util.ArrayList<me.valvivex.objects.overview.models.ObjectModel>> ViewModelObjects, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -218,7 +216,7 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
         return false;
     }
     private boolean onChangeViewModelSabah(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSabah, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -227,7 +225,7 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
         return false;
     }
     private boolean onChangeViewModelIkindija(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIkindija, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -236,7 +234,7 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
         return false;
     }
     private boolean onChangeViewModelTeravija(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTeravija, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -245,7 +243,7 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
         return false;
     }
     private boolean onChangeViewModelBayram(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBayram, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -473,14 +471,14 @@ public class ObjNearestMosqueBindingImpl extends ObjNearestMosqueBinding impleme
         // does not reach this block.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.nearestAksam.setOnClickListener(mCallback3);
-            this.nearestBajram.setOnClickListener(mCallback4);
-            this.nearestDzuma.setOnClickListener(mCallback7);
-            this.nearestIkindija.setOnClickListener(mCallback1);
+            this.nearestAksam.setOnClickListener(mCallback1);
+            this.nearestBajram.setOnClickListener(mCallback2);
+            this.nearestDzuma.setOnClickListener(mCallback6);
+            this.nearestIkindija.setOnClickListener(mCallback3);
             this.nearestJacija.setOnClickListener(mCallback8);
             this.nearestPodne.setOnClickListener(mCallback5);
-            this.nearestSabah.setOnClickListener(mCallback6);
-            this.nearestTeravija.setOnClickListener(mCallback2);
+            this.nearestSabah.setOnClickListener(mCallback7);
+            this.nearestTeravija.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

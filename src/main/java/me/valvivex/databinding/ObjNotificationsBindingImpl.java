@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
+
 /**
  * Binds the notifications screen. loaderVisible shows or hides the loader, and the notifications
  * list goes to the RecyclerView. Bits: 0x1 loaderVisible, 0x2 notifications, 0x4 view model, 0x8
@@ -66,8 +68,8 @@ public class ObjNotificationsBindingImpl extends ObjNotificationsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5, the view model, is accepted. Any other id returns false.
-        if (5 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.notifications.NotificationsVM) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ObjNotificationsBindingImpl extends ObjNotificationsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +102,7 @@ public class ObjNotificationsBindingImpl extends ObjNotificationsBinding {
         return false;
     }
     private boolean onChangeViewModelLoaderVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoaderVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +111,7 @@ public class ObjNotificationsBindingImpl extends ObjNotificationsBinding {
         return false;
     }
     private boolean onChangeViewModelNotifications(androidx.lifecycle.MutableLiveData<java.util.ArrayList<me.valvivex.objects.notifications.NotificationModel>> ViewModelNotifications, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +133,6 @@ public class ObjNotificationsBindingImpl extends ObjNotificationsBinding {
         java.lang.Boolean viewModelLoaderVisibleGet = null;
         boolean viewModelLoaderVisibleGetBoolean = false;
         boolean viewModelLoaderVisibleGetBoolean2 = false;
-        boolean viewModelLoaderVisibleGetBoolean2AndroidxDataBindingViewDataBindingSafeUnboxViewModelLoaderVisibleGetBoolean2 = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoaderVisible = null;
         int viewModelLoaderVisibleViewVISIBLEViewGONE = 0;
         me.valvivex.objects.notifications.NotificationsVM viewModel = mViewModel;
@@ -169,8 +170,6 @@ public class ObjNotificationsBindingImpl extends ObjNotificationsBinding {
 
                 // read !safeUnbox(viewModel.loaderVisible.getValue())
                 viewModelLoaderVisibleGetBoolean2 = !viewModelLoaderVisibleGetBoolean;
-            // read androidx.databinding.ViewDataBinding.safeUnbox(!safeUnbox(viewModel.loaderVisible.getValue()))
-            viewModelLoaderVisibleGetBoolean2AndroidxDataBindingViewDataBindingSafeUnboxViewModelLoaderVisibleGetBoolean2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoaderVisibleGetBoolean2);
             // read androidx.databinding.ViewDataBinding.safeUnbox(!safeUnbox(viewModel.loaderVisible.getValue())) ? View.GONE : View.VISIBLE
             viewModelLoaderVisibleViewVISIBLEViewGONE = ((viewModelLoaderVisibleGetBoolean2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
@@ -197,7 +196,7 @@ public class ObjNotificationsBindingImpl extends ObjNotificationsBinding {
         // loaderVisible true gives VISIBLE. False, or a null value or model, gives GONE.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.notificationsLoader.setClickable(viewModelLoaderVisibleGetBoolean2AndroidxDataBindingViewDataBindingSafeUnboxViewModelLoaderVisibleGetBoolean2);
+            this.notificationsLoader.setClickable(viewModelLoaderVisibleGetBoolean2);
             this.notificationsLoader.setVisibility(viewModelLoaderVisibleViewVISIBLEViewGONE);
         }
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
+
 /**
  * Implements OnClickListener.Listener so the card's click comes back through
  * _internalCallbackOnClick with source id 1.
@@ -94,9 +96,9 @@ public class ObjPreviewBindingImpl extends ObjPreviewBinding implements me.valvi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel variable id. Any other id returns false so the caller knows the
-        // variable was not taken.
-        if (5 == variableId) {
+        // Any id other than BR.viewModel returns false so the caller knows the variable was not
+        // taken.
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.overview.preview.PreviewVM) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class ObjPreviewBindingImpl extends ObjPreviewBinding implements me.valvi
             // its observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class ObjPreviewBindingImpl extends ObjPreviewBinding implements me.valvi
     }
     private boolean onChangeViewModelMObject(androidx.lifecycle.MutableLiveData<me.valvivex.objects.overview.models.ObjectModel> ViewModelMObject, int fieldId) {
         // Only fieldId 0 marks the views dirty. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

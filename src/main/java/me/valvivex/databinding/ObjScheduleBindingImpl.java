@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.Triple;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 import me.valvivex.helpers.BindingAdapters;
 import me.valvivex.objects.schedule.PrayerType;
@@ -323,8 +324,7 @@ public class ObjScheduleBindingImpl extends ObjScheduleBinding implements me.val
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.schedule.ScheduleVM) variable);
         }
         else {
@@ -344,8 +344,8 @@ public class ObjScheduleBindingImpl extends ObjScheduleBinding implements me.val
             // read mViewModel at click time.
             mDirtyFlags |= 0x80L;
         }
-        // Observers of this binding are told that variable 5 changed, and a rebind is queued.
-        notifyPropertyChanged(5);
+        // Observers of this binding are told that viewModel changed, and a rebind is queued.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -375,7 +375,7 @@ public class ObjScheduleBindingImpl extends ObjScheduleBinding implements me.val
     private boolean onChangeViewModelSelectedDateInd(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedDateInd, int fieldId) {
         // Only fieldId 0, the change reported for the LiveData value itself, marks the field
         // dirty. Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -384,7 +384,7 @@ public class ObjScheduleBindingImpl extends ObjScheduleBinding implements me.val
         return false;
     }
     private boolean onChangeViewModelDates(androidx.lifecycle.MutableLiveData<java.util.ArrayList<kotlin.Triple<java.lang.String, java.lang.String, java.lang.String>>> ViewModelDates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -393,7 +393,7 @@ public class ObjScheduleBindingImpl extends ObjScheduleBinding implements me.val
         return false;
     }
     private boolean onChangeViewModelSelectedTown(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedTown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -402,7 +402,7 @@ public class ObjScheduleBindingImpl extends ObjScheduleBinding implements me.val
         return false;
     }
     private boolean onChangeViewModelLoaderVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoaderVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -411,7 +411,7 @@ public class ObjScheduleBindingImpl extends ObjScheduleBinding implements me.val
         return false;
     }
     private boolean onChangeViewModelSettings(androidx.lifecycle.MutableLiveData<me.valvivex.objects.settings.SettingsModel> ViewModelSettings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -420,7 +420,7 @@ public class ObjScheduleBindingImpl extends ObjScheduleBinding implements me.val
         return false;
     }
     private boolean onChangeViewModelSchedule(androidx.lifecycle.MutableLiveData<me.valvivex.objects.schedule.models.PrayerSchedule> ViewModelSchedule, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -429,7 +429,7 @@ public class ObjScheduleBindingImpl extends ObjScheduleBinding implements me.val
         return false;
     }
     private boolean onChangeViewModelSelectedPrayerType(androidx.lifecycle.MutableLiveData<me.valvivex.objects.schedule.PrayerType> ViewModelSelectedPrayerType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
+
 /**
  * Implements Function0.Listener so that the picker's confirm action comes back through
  * _internalCallbackInvoke with source id 1.
@@ -75,7 +77,7 @@ public class ObjScheduleTownsDialogBindingImpl extends ObjScheduleTownsDialogBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.schedule.ScheduleVM) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ObjScheduleTownsDialogBindingImpl extends ObjScheduleTownsDialogBin
             // earlier values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

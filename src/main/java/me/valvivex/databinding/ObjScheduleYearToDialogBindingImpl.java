@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 
 /**
@@ -72,7 +73,7 @@ public class ObjScheduleYearToDialogBindingImpl extends ObjScheduleYearToDialogB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.overview.filter.FilterVM) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ObjScheduleYearToDialogBindingImpl extends ObjScheduleYearToDialogB
             // branch (mask 0x2) is skipped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

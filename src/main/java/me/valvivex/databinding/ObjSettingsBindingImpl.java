@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
 import me.valvivex.R;
 
 /**
@@ -78,7 +79,7 @@ public class ObjSettingsBindingImpl extends ObjSettingsBinding implements me.val
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.objects.settings.SettingsVM) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ObjSettingsBindingImpl extends ObjSettingsBinding implements me.val
             // re-reads its settings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ObjSettingsBindingImpl extends ObjSettingsBinding implements me.val
     private boolean onChangeViewModelSettings(androidx.lifecycle.MutableLiveData<me.valvivex.objects.settings.SettingsModel> ViewModelSettings, int fieldId) {
         // Field id 0 means the whole LiveData value changed. Other ids are ignored and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

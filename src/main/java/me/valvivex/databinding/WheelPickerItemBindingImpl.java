@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import me.valvivex.BR;
+
 /**
  * Binds one picker row: the title from item, and textDark when this row's position is the view
  * model's selectedPosition.
@@ -62,13 +64,13 @@ public class WheelPickerItemBindingImpl extends WheelPickerItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((me.valvivex.components.wheelPicker.WheelPickerModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((me.valvivex.components.wheelPicker.WheelPickerVM) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class WheelPickerItemBindingImpl extends WheelPickerItemBinding  {
             // highlight.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class WheelPickerItemBindingImpl extends WheelPickerItemBinding  {
             // 0x4 is inside 0x1d only: a new position recomputes the highlight but not the title.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class WheelPickerItemBindingImpl extends WheelPickerItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,13 +124,13 @@ public class WheelPickerItemBindingImpl extends WheelPickerItemBinding  {
     private boolean onChangeViewModel(me.valvivex.components.wheelPicker.WheelPickerVM ViewModel, int fieldId) {
         // Field id 0 is a change of the whole object. Field id 3 maps to
         // viewModel.selectedPosition (flag 0x8). Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.selectedPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Format titles using a {link java.text.DateFormat}
+ * Format titles using a {@link java.text.DateFormat}
  */
 @SuppressWarnings("unused")
 public class DateFormatTitleFormatter implements TitleFormatter {
@@ -18,14 +18,14 @@ public class DateFormatTitleFormatter implements TitleFormatter {
     private final DateFormat dateFormat;
 
     /**
-     * Create a formatter using default {link java.text.DateFormat} settings
+     * Create a formatter using default {@link java.text.DateFormat} settings
      */
     public DateFormatTitleFormatter() {
         dateFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
     }
 
     /**
-     * Create a formatter using your own {link java.text.DateFormat}
+     * Create a formatter using your own {@link java.text.DateFormat}
      *
      * @param format format to use. Will have its calendar set.
      */
