@@ -63,14 +63,12 @@ class Helper {
      * Returns 0 when the platform status_bar_height dimen cannot be found.
      */
     fun getStatusBarHeight(context: Context): Int {
-        val result: Int
         val resourceId: Int = context.resources.getIdentifier("status_bar_height", "dimen", "android")
-        result = if (resourceId > 0) {
+        return if (resourceId > 0) {
             context.resources.getDimensionPixelSize(resourceId)
         } else {
             0
         }
-        return result
     }
 
     fun hasNotch(context: Context): Boolean {

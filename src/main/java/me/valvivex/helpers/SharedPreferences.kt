@@ -235,7 +235,7 @@ object SharedPreferences {
         return try {
             // A missing key or a stored "null" returns null, but malformed JSON returns an empty
             // Town(). A non-null result therefore does not guarantee a saved town.
-            Gson().fromJson(prefs.getString(SCHL_TOWN, ""), Town::class.java) ?: null
+            Gson().fromJson(prefs.getString(SCHL_TOWN, ""), Town::class.java)
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
             Town()
@@ -245,8 +245,8 @@ object SharedPreferences {
     /**
      * Save town for schedule.
      */
-    fun setSchlTown(object_: Town?) {
-        prefs.edit().putString(SCHL_TOWN, Gson().toJson(object_)).apply()
+    fun setSchlTown(town: Town?) {
+        prefs.edit().putString(SCHL_TOWN, Gson().toJson(town)).apply()
     }
 
     /**

@@ -245,7 +245,7 @@ class DetailsActivity : AppCompatActivity() {
 
 			val data = JsonObject()
 			// The id is attached so that a tapped symbol can be traced back to its object.
-			data.addProperty("objectId", it?.id)
+			data.addProperty("objectId", it.id)
 
 			options.add(
 				SymbolOptions()
@@ -264,7 +264,7 @@ class DetailsActivity : AppCompatActivity() {
 	//MARK: - AlertDialog configuration
 	private fun showError(content: String) {
 		Log.d("DETAILS_ACTIVITY", "YO")
-		CustomDialogIOS(ctx = this, title = "", content = content, okBtnTitle = getString(R.string.button_ok) ?: "", cancelBtntitle = "") {}.showDialog()
+		CustomDialogIOS(ctx = this, title = "", content = content, okBtnTitle = getString(R.string.button_ok), cancelBtntitle = "") {}.showDialog()
 	}
 
 	//MARK: - Activity actions

@@ -268,7 +268,7 @@ class MainActivity : AppCompatActivity() {
                 PermissionRequests.ACCESS_LOCATION.intVal)
         } else {
             // Permission granted
-            val locationManager = (getSystemService(Context.LOCATION_SERVICE) as LocationManager?)!!
+            val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
             // Updates arrive no more often than every 5000 ms and only after a move of at least 5
             // metres; from GPS with fine location, else from the network with coarse alone.
             val provider = if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)

@@ -3,6 +3,8 @@ package me.valvivex.components.wheelPicker
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import me.valvivex.BR
+
 import me.valvivex.helpers.Keys
 import me.valvivex.models.Event
 
@@ -17,8 +19,7 @@ class WheelPickerVM : BaseObservable() {
             // for no change.
             if (field != value) {
                 field = value
-                // generated binding id of selectedPosition
-                notifyPropertyChanged(3)
+                notifyPropertyChanged(BR.selectedPosition)
             }
         }
 

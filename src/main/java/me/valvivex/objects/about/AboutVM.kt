@@ -32,11 +32,11 @@ class AboutVM : ViewModel(), MainInterface {
         inProgress(AppAction.FETCHING_ABOUT)
 
         // LiveData.value may only be set on the main thread, so this callback must run there.
-        AboutInjector.repository.fetchAbout { `object`, error, message ->
+        AboutInjector.repository.fetchAbout { about, error, message ->
             if (error != null) {
                 onError(error, message)
             } else {
-                onSuccess(`object`, AppAction.ABOUT_FETCHED)
+                onSuccess(about, AppAction.ABOUT_FETCHED)
             }
         }
     }
@@ -49,14 +49,14 @@ class AboutVM : ViewModel(), MainInterface {
         loaderVisible.value = true
     }
 
-    override fun onSuccess(`object`: Any?, action: AppAction?) {
+    override fun onSuccess(result: Any?, action: AppAction?) {
         if (action != null) {
             when (action) {
                 AppAction.ABOUT_FETCHED -> {
                     // The ABOUT_FETCHED result must be a String, and it is cached for later
                     // AboutVM instances.
-                    about.value = `object` as String
-                    AboutInjector.about = `object`
+                    about.value = result as String
+                    AboutInjector.about = result
                 }
                 else -> {
                 }

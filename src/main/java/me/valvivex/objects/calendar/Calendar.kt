@@ -88,16 +88,16 @@ class Calendar : Fragment() {
     }
 
     private fun datePickerInit(view: View) {
-        val dd = GregorianCalendar()
+        val today = GregorianCalendar()
         view.datePicker.init(
-            dd.get(GregorianCalendar.YEAR), dd.get(GregorianCalendar.MONTH), dd.get(GregorianCalendar.DATE)
+            today.get(GregorianCalendar.YEAR), today.get(GregorianCalendar.MONTH), today.get(GregorianCalendar.DATE)
         ) { view, year, monthOfYear, dayOfMonth -> setHijriDate(GregorianCalendar(year, monthOfYear, dayOfMonth)) }
     }
 
     private fun hijriCalendarViewInit(view: View) {
         view.calendarView.setHeaderTextAppearance(R.style.CalendarWidgetHeader)
         view.calendarView.minimumDate = CalendarDay.from(1356, 9, 1)
-        view.calendarView.maximumDate = CalendarDay.from(1_500, 0, 31)
+        view.calendarView.maximumDate = CalendarDay.from(1500, 0, 31)
         view.calendarView.setOnDateChangedListener { widget, date, selected ->
             setGregorianDate(date.date)
             viewModel.showHoliday(date.date)

@@ -46,10 +46,10 @@ class CalendarVM : ViewModel(), MainInterface {
         }
     }
 
-    fun toCalendarDayList(mHolidays: ArrayList<IslamicHoliday>): ArrayList<CalendarDay> {
+    fun toCalendarDayList(holidayList: ArrayList<IslamicHoliday>): ArrayList<CalendarDay> {
         val data = arrayListOf<CalendarDay>()
         // Each holiday is mapped to its start date, and duplicate dates are kept.
-        mHolidays.forEach {
+        holidayList.forEach {
             data.add(CalendarDay.from(Utils.instance.dateFromString(it.startDate)))
         }
         return data

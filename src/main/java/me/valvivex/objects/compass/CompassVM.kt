@@ -23,15 +23,15 @@ class CompassVM : ViewModel() {
 
     fun updateBearing()
     {
-        val lat1 = MyLocationManager.instance.meccaGps.second.toDouble() * (Math.PI/180)
-        val lat2 = MyLocationManager.instance.myLocation.second.toDouble() * (Math.PI/180)
-        val long1 = MyLocationManager.instance.meccaGps.first.toDouble() * (Math.PI/180)
-        val long2 = MyLocationManager.instance.myLocation.first.toDouble() * (Math.PI/180)
+        val meccaLong = MyLocationManager.instance.meccaGps.second * (Math.PI/180)
+        val myLong = MyLocationManager.instance.myLocation.second * (Math.PI/180)
+        val meccaLat = MyLocationManager.instance.meccaGps.first * (Math.PI/180)
+        val myLat = MyLocationManager.instance.myLocation.first * (Math.PI/180)
 
-        val deltaLong = lat1 - lat2
+        val deltaLong = meccaLong - myLong
 
-        val y = sin(deltaLong) * cos(long1)
-        val x = cos(long2) * sin(long1) - sin(long2) * cos(long1) * cos(deltaLong)
+        val y = sin(deltaLong) * cos(meccaLat)
+        val x = cos(myLat) * sin(meccaLat) - sin(myLat) * cos(meccaLat) * cos(deltaLong)
 
         // atan2 returns -π..π radians. Multiplying by 180/π gives -180..180 degrees.
         bearing = (atan2(y, x) * (180/Math.PI)).toFloat()

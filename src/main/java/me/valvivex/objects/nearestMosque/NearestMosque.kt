@@ -68,8 +68,8 @@ class NearestMosque : Fragment() {
 
     private fun startNavigation(selectedObject: ObjectModel?) {
         if (selectedObject == null) return
-        val ml: String = "http://maps.google.com/maps?daddr=" + selectedObject.latitude + "," + selectedObject.longitude
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ml)))
+        val mapsUrl: String = "http://maps.google.com/maps?daddr=" + selectedObject.latitude + "," + selectedObject.longitude
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(mapsUrl)))
     }
 
     /**

@@ -1,6 +1,7 @@
 package me.valvivex.objects.overview
 
 import com.mapbox.mapboxsdk.camera.CameraPosition
+import com.mapbox.mapboxsdk.maps.Style
 import me.valvivex.helpers.Utils
 import me.valvivex.objects.overview.models.ObjectModel
 import me.valvivex.objects.overview.repository.ObjectsRepository
@@ -18,6 +19,6 @@ class MapOverviewInjector {
         var objects: ArrayList<ObjectModel> = arrayListOf()
         var filteredObjects: ArrayList<ObjectModel> = arrayListOf()
         var position: CameraPosition = Utils.instance.defaultCameraPosition
-        var style = "mapbox://styles/mapbox/streets-v11"
+        var style = Style.MAPBOX_STREETS
     }
 }

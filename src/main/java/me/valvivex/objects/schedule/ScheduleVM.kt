@@ -164,7 +164,7 @@ class ScheduleVM : ViewModel(){
         val c = Calendar.getInstance()
         // The time is read in Europe/Belgrade, whatever the device zone. If the result is null,
         // for example when time is missing, no calendar screen is opened.
-        val d = Utils.instance.dateFromString("$date $time", "dd.MM.yyyy HH:mm", "Europe/Belgrade")
+        val d = Utils.instance.dateFromString("$date $time", "dd.MM.yyyy HH:mm", Utils.TIME_ZONE)
         if(d != null) {
             c.time = d
             val intent = Intent(Intent.ACTION_EDIT).apply {
@@ -242,7 +242,7 @@ class ScheduleVM : ViewModel(){
             Utils.instance.getPrayerSchedule(
                 t.lat,
                 t.lon,
-                Utils.instance.dateFromString("${d?.second}.${d?.third}", "dd.MM.yyyy", "Europe/Belgrade")
+                Utils.instance.dateFromString("${d?.second}.${d?.third}", "dd.MM.yyyy", Utils.TIME_ZONE)
             )
     }
 

@@ -42,7 +42,7 @@ class AboutRemote() {
         completion: (response: Response<ResponseBody>?, error: AppError?, message: String) -> Unit
     ) {
         // Only status 200 counts as success; any other code goes through the error mapping.
-        if (response != null && response?.code() == 200) {
+        if (response != null && response.code() == 200) {
             // response is successful
             completion(response, null, "")
         } else {

@@ -34,13 +34,12 @@ class CalendarRepository {
                         if (responseJsonString == null) throw Exception("Response string cannot be null")
                         val responseJson = Gson().fromJson(responseJsonString, JsonObject::class.java)
 
-                        val itemsNull = responseJson.get("items")
-                        val itemsArray = itemsNull.asJsonArray
+                        val itemsArray = responseJson.get("items").asJsonArray
 
                         val holidays = ArrayList<IslamicHoliday>()
-                        for (itemNull in itemsArray) {
-                            val itemArray = itemNull.asJsonObject
-                            val holiday = parseHoliday(itemArray)
+                        for (item in itemsArray) {
+                            val itemObject = item.asJsonObject
+                            val holiday = parseHoliday(itemObject)
 
                             holidays.add(holiday)
                         }

@@ -10,7 +10,7 @@ import me.valvivex.objects.calendar.models.IslamicHoliday
  * thread.
  */
 class RetrieveHolidaysTask(val completion : ((holidays : ArrayList<IslamicHoliday>) -> Unit)) : AsyncTask<Void, Void, ArrayList<IslamicHoliday>>() {
-    override fun doInBackground(vararg p0: Void?): ArrayList<IslamicHoliday> {
+    override fun doInBackground(vararg params: Void?): ArrayList<IslamicHoliday> {
         return SharedPreferences.getHolidays() ?: arrayListOf()
     }
 

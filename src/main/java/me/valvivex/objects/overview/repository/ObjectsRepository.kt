@@ -49,8 +49,8 @@ class ObjectsRepository {
                 }
                 // Objects are expected under "message". A missing key or a non-array value throws
                 // and is reported as UNKNOWN_ERROR when nothing was cached.
-                val m: JsonElement = Gson().fromJson(responseString, JsonObject::class.java).get("message")
-                val objs = m.asJsonArray
+                val message: JsonElement = Gson().fromJson(responseString, JsonObject::class.java).get("message")
+                val objs = message.asJsonArray
                 val objects = ArrayList<ObjectModel>()
                 for (obj in objs) {
                     objects.add(Gson().fromJson(obj, ObjectModel::class.java))
@@ -92,8 +92,8 @@ class ObjectsRepository {
                 if (responseString == null) {
                     throw Exception("Response string cannot be null")
                 }
-                val m: JsonElement = Gson().fromJson(responseString, JsonObject::class.java).get("message")
-                val obj = m.asJsonObject
+                val message: JsonElement = Gson().fromJson(responseString, JsonObject::class.java).get("message")
+                val obj = message.asJsonObject
                 val objectModel = Gson().fromJson(obj, ObjectModel::class.java)
                 completion(objectModel, null, null)
             } catch (ex: Exception) {
